@@ -1,0 +1,97 @@
+package com.sp.entity.commentities.time;
+
+import com.sp.annotation.Description;
+import com.sp.annotation.LocalName;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Entity relating calendar entries, identified by its numeric id.
+ */
+@Description("Allows us to associate Calendar Entries")
+@LocalName("CalendarEntryAssociation")
+public class CalendarEntryAssociation implements Serializable{
+	public static final String _NAME = "CalendarEntryAssociation";
+	public String getSetableEntityName(){ return _NAME; }
+ 
+	private static final long serialVersionUID = 1L;
+	@LocalName("编码")
+	protected long id;
+	
+	public void setId(long theID){ id = theID; } 
+	public Long getId(){ return id; }
+
+	@Description("the type of entry relationshipPEER, PARENT-CHILD")
+	@LocalName("type")
+	protected Integer type;
+	
+	public void setType(Integer theType){ type = theType; } 
+	public Integer getType(){ return type; }
+
+//**************************************** Common Methods
+
+	public boolean equals(Object obj) {
+		boolean result = false;
+		if (obj != null){
+			if (obj == this)
+				result = true;
+			else if (obj instanceof CalendarEntryAssociation){
+				CalendarEntryAssociation value = (CalendarEntryAssociation) obj;
+				// getId never returns null, so equality depends only on the id values; two unsaved
+				// instances with id 0 are equal.
+				if ((this.getId() != null || value.getId() != null)
+						&& (this.getId() == null || value.getId() != null)
+						&& (this.getId() != null || value.getId() == null)) {
+					long thisId = this.getId();
+					long otherId = value.getId();
+					if (thisId == otherId)
+						result = true;
+				}
+			}
+		}
+		return result;
+	}// -- equals	
+	
+	/**
+	 * Transient: not serialized, and null after deserialization.
+	 */
+	private transient Map<String, Object> transientData = new java.util.HashMap<String, Object>();
+
+	public Object getTransientData(String name) {
+		return transientData.get(name);
+	}
+
+	public Object setTransientData(String name, Object value) {
+		return transientData.put(name, value);
+	}
+
+	public String toString() {
+		// Uses Object.toString, giving the class name and hash code rather than a field value.
+		return super.toString();
+	}
+
+	public List<String> namedElements() {
+		List<String> list = new java.util.ArrayList<String>();
+		
+		list.add("id");
+		list.add("type");
+		return list;}
+
+	/**
+	 * Every known name maps to itself, so the result is always the input; a null input throws.
+	 */
+	public String localName(String name) {
+		if (name.compareTo("id") == 0)
+			name = "id";
+		else if (name.compareTo("type") == 0)
+			name = "type";
+		return name;
+	}
+	
+	public boolean isNotNull(String attrName) {
+		return false;
+	}
+	
+}

@@ -1,0 +1,221 @@
+package com.sp.myaccount.entity.domain;
+
+import com.sp.annotation.Description;
+import com.sp.annotation.LocalName;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 知识点
+ */
+@LocalName("知识点")
+public class Knowledge implements java.io.Serializable
+{
+	/**
+	 * Entity display name; getSetableEntityName returns the same text, so change both together.
+	 */
+	public final static String _NAME = "知识点";
+	public String getSetableEntityName(){return "知识点";}
+	
+	@LocalName("编码") protected long id;
+	@LocalName("名称") protected String name;
+	@LocalName("关键字") protected String keyword;
+	@Description("知识点文章所属的url")
+	@LocalName("知识url") protected String url;
+	/**
+	 * A new instance starts with 0 likes. Setting null later is still allowed.
+	 */
+	@LocalName("点赞次数") protected Integer praise = 0;
+	@Description("指的是知识点录入数据库里面的时间")
+	@LocalName("建立日期") protected java.sql.Timestamp createDate;
+	
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * 设置ID值。
+	 * @param theID 将要设置的ID值。
+	 */
+	public void setId(long theID)
+	{
+    	// The id is a primitive long, so an unset id is 0, not null.
+    	this.id = theID;
+	}
+    
+	/**
+	 * 获取ID值。
+	 * @return 返回ID值。
+	 */
+	public Long getId()
+	{
+		// Boxes the primitive id, so this never returns null; an unset id comes back as 0.
+		return this.id;
+	}
+	
+	public void setName(String theName)
+	{
+		this.name = theName;
+	}
+	
+	public String getName()
+	{
+		return this.name;
+	}
+	
+	public void setKeyword(String theKeyword)
+	{
+		this.keyword = theKeyword;
+	}
+	
+	public String getKeyword()
+	{
+		return this.keyword;
+	}
+	
+	public void setUrl(String theUrl)
+	{
+		this.url = theUrl;
+	}
+	
+	public String getUrl()
+	{
+		return this.url;
+	}
+	
+	public void setPraise(Integer thePraise)
+	{
+		this.praise = thePraise;
+	}
+	
+	public Integer getPraise()
+	{
+		return this.praise;
+	}
+	
+	public void setCreateDate(java.sql.Timestamp theCreateDate)
+	{
+		this.createDate = theCreateDate;
+	}
+	
+	public java.sql.Timestamp getCreateDate()
+	{
+		return this.createDate;
+	}
+	
+	/**
+	 * Two instances are equal exactly when their ids match; name, url and other fields are
+	 * ignored. Because getId never returns null, two unsaved objects (both id 0) compare equal.
+	 */
+	public boolean equals(Object obj)
+	{
+		boolean result = false;
+		if (obj != null)
+		{
+			if (obj == this)
+			{
+				result = true;
+			}
+			else if (obj instanceof Knowledge)
+			{
+				Knowledge value = (Knowledge)obj;
+				if (((this.getId() != null) || (value.getId() != null)) && 
+						((this.getId() == null) || (value.getId() != null)) &&
+						((this.getId() != null) || (value.getId() == null)))
+				{
+					long id1 = getId();
+					long id2 = value.getId();
+					if (id1 == id2)
+					{
+						result = true;
+					}
+				}
+			}
+		}
+		return result;
+	}
+	
+	/**
+	 * 瞬态数据的集合。
+	 */
+	private transient Map<String, Object> transientData = new HashMap<String, Object>();
+	
+	/**
+	 * Per-instance scratch values that are not written during serialization. Returns null for an
+	 * absent key.
+	 */
+	public Object getTransientData(String name)
+	{
+		return this.transientData.get(name);
+	}
+	
+	/**
+	 * Returns the value previously stored under the name, or null if there was none.
+	 */
+	public Object setTransientData(String name, Object value)
+	{
+		return this.transientData.put(name, value);
+	}
+	
+	/**
+	 * override 基本方法， 使得该对象可以显示为名称。
+	 */
+	public String toString()
+	{
+		// Shows the name, or an empty string when the name is null.
+		return this.getName() == null?"":this.getName().toString();
+	}
+	
+	/**
+	 * 返回字段的名称。
+	 * @return 字段名称列表。
+	 */
+	public List<String> namedElements()
+	{
+		// Six entries, in field declaration order; keep them aligned with localName when a field
+		// is added.
+		List<String> list = new ArrayList<String>();
+		list.add("id");
+		list.add("name");
+		list.add("keyword");
+		list.add("url");
+		list.add("praise");
+		list.add("createDate");
+		return list;
+	}
+	
+	/**
+	 * 获取指定字段的中文名称。
+	 * @param name 字段的英文名称
+	 * @return 返回字段的中文名称。
+	 */
+	public String localName(String name)
+	{
+		// Matching is exact and case-sensitive. "id" maps to itself rather than to the
+		// annotation's label, and unknown names come back unchanged. A null name throws.
+		if (name.compareTo("id") == 0){
+			name = "id";
+		}else if (name.compareTo("name") == 0){
+			name = "名称";
+		}else if (name.compareTo("keyword") == 0){
+			name = "关键字";
+		}else if (name.compareTo("url") == 0){
+			name = "知识url";
+		}else if (name.compareTo("praise") == 0){
+			name = "点赞次数";
+		}else if (name.compareTo("createDate") == 0){
+			name = "建立日期";
+		}
+		return name;
+	}
+	
+	/**
+	 * Always false, whatever field name is given.
+	 */
+	public boolean isNotNull(String name)
+	{
+		boolean result = false;
+		return result;
+	}
+}
