@@ -9,8 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garnenor.enterprise.R;
-import com.sp.myaccount.entity.domain.WorkOrderItem;
-import com.sp.myaccount.entity.domain.WorkOrderItemStatus;
+import com.sp.entity.commentities.work.WorkOrderItem;
+import com.sp.entity.commentities.work.WorkOrderItemStatus;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public class BookkeepDetailAdapter extends BaseAdapter {
 			holder.bookkeep_child_workTime = (TextView) convertView
 					.findViewById(R.id.bookkeep_child_workTime);
 			holder.bookkeeping_radioButton = (RadioButton) convertView
-					.findViewById(R.id.RadioButton);
+					.findViewById(R.id.radioButton);
 			convertView.setTag(holder);
 		} else {
 			holder = (ChildViewHolder) convertView.getTag();

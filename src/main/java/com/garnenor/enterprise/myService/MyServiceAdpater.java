@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.util.Global;
 import com.garnenor.mobile.utility.MultiObjectDao;
-import com.sp.myaccount.entity.domain.WorkOrder;
+import com.sp.entity.commentities.work.WorkOrder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class MyServiceAdpater extends BaseAdapter {
 		Class<WorkOrder> c = WorkOrder.class;
 		// The query is built from the enterprise in Global, so it must already be set before this
 		// adapter is created.
-		String hql = " accEnterprise = " + Global.getEnterprise().getPartyId();
+		String hql = " accEnterprise = " + Global.getLocalEnterprise().getPartyId();
 		MultiObjectDao workItemDao = new MultiObjectDao(c,
 				new TypeToken<List<WorkOrder>>() {
 				}.getType(), hql);
