@@ -73,6 +73,8 @@ public class MyServiceDetailAdapter extends BaseAdapter {
         if(list_workOrderItem.get(position).getStatus().equals(WorkOrderItemStatus.完成)||
         		list_workOrderItem.get(position).getStatus().equals(WorkOrderItemStatus.已审核)){
         	holder.bookkeeping_radioButton.setChecked(true);
+        } else {
+        	holder.bookkeeping_radioButton.setChecked(false);
         }
         
 		return convertView;

@@ -67,6 +67,8 @@ public class UploadReportActivity extends BaseActivity {
 	private View show_line1,show_line2,show_line3;
 	// 0: 拍照上传, 1: 从相册选择上传
 	private int ischeckPhAndCa;
+	// 本次上传还未返回结果的照片数
+	private int upLoadCount;
 	
 	
 	@Override
@@ -132,7 +134,7 @@ public class UploadReportActivity extends BaseActivity {
 		ischeckPhAndCa = shareForSaveUpMonth.getInt("cameandPhoto", 0);
 		Boolean isShowAlert = shareForSaveUpMonth.getBoolean("isShowAlert",
 				true);
-		if (ischeckPhAndCa == 0) {
+		if (ischeckPhAndCa == 0 || bundle != null && bundle.getStringArrayList("files") == null) {
 			if (ase == null) {
 				Toast.makeText(UploadReportActivity.this,"您还没有添加企业", 0).show();
 			} else {
@@ -272,6 +274,7 @@ public class UploadReportActivity extends BaseActivity {
 											// matching branch.
 											cameEdit.putInt("cameandPhoto", 0);
 											cameEdit.commit();
+											ischeckPhAndCa = 0;
 											CameraMethod(Environment
 													.getExternalStorageDirectory()
 													.getPath()
@@ -449,15 +452,13 @@ public class UploadReportActivity extends BaseActivity {
 		Handler handler = new Handler() {
 			public void handleMessage(Message msg) {
 				// Only what == 5 is handled, matching the code passed to asyncUpload. Any Map
-				// result counts as success.
-				if (msg.what == 5) {
+				// result counts as success; a success is shown once the last photo has replied.
+				if (msg.what == 5 && (--upLoadCount <= 0 || !(msg.obj instanceof Map))) {
 					if (pd != null) {
 						pd.dismiss();
 					}
 					if (msg.obj instanceof Map) {
-						// After a successful upload the local proof directory is emptied. In album
-						// mode this means one reply can clear the folder while other uploads are
-						// still pending.
+						// After a successful upload the local proof directory is emptied.
 						FileUtil.removeAllFile(
 								new File(Environment
 										.getExternalStorageDirectory().getPath()
@@ -501,6 +502,7 @@ public class UploadReportActivity extends BaseActivity {
 				}
 			}
 		};
+		upLoadCount = ischeckPhAndCa == 1 ? listfile.size() : 1;
 		if (ischeckPhAndCa == 0) {
 			if (ase == null) {
 				if (pd != null) {
@@ -519,9 +521,7 @@ public class UploadReportActivity extends BaseActivity {
 			} else {
 				// 对返回的多张照片路径循环
 				for (int i = 0; i < listfile.size(); i++) {
-					// One upload per photo, all sharing the same handler and dialog. The first
-					// reply dismisses the progress dialog and shows the result dialog, so the
-					// others arrive after that.
+					// One upload per photo, all sharing the same handler and dialog.
 					uploadMethod(mapPhotoString.get(i), handler, pd);
 				}
 			}
