@@ -31,6 +31,7 @@ import com.garnenor.mobile.utility.EnterpriseManager;
 import com.garnenor.mobile.utility.SaveDao;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.garnenor.mobile.utility.SingleObjectDao;
+import com.sp.entity.commentities.basictype.Money;
 import com.sp.entity.commentities.common.Industry;
 import com.sp.entity.commentities.party.partyrole.PartyRoleType;
 import com.sp.entity.commentities.resource.Place;
@@ -225,6 +226,7 @@ public class AddEnterpriseNextActivity extends BaseActivity implements View.OnCl
         accountEnterprise.setName(enteprisename.trim());
         accountEnterprise.setIndustry(Industry.fromValue(mainbusiness));
         accountEnterprise.setContactPerson(legalperson);
+        accountEnterprise.setSubscribedCapital(new Money());
         accountEnterprise.setProvince(provice);
         accountEnterprise.setCity(city);
         accountEnterprise.setDistrict(district);

@@ -879,9 +879,9 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		String moneyforEnterprise = registermoney.getText().toString();
 		
 		
-		// The amount is stored in hundredths. For example "1234.56" becomes 123456. The cast drops
-		// any remaining fraction instead of rounding.
-		Long sum_long = (long) (Double.valueOf(parMark(moneyforEnterprise)) * 100);
+		// The amount is stored in hundredths. For example "1234.56" becomes 123456, rounded so that
+		// 19.99 stays 1999.
+		Long sum_long = Math.round(Double.valueOf(parMark(moneyforEnterprise)) * 100);
 		money.setAmount(sum_long);
 		enteprise.setSubscribedCapital(money);
 		

@@ -311,7 +311,7 @@ public void showQrceEnterprise(){
 		int index=mon.indexOf("（");
 		String m=mon.substring(0, index);
 		Money money=new Money();
-		Long sum_long=(long) (Double.valueOf(m)*1000000);
+		Long sum_long=Math.round(Double.valueOf(m)*1000000);
 		money.setAmount(sum_long);
 		ating.setSubscribedCapital(money);
 		ating.setOfficeAddr(readdress.getText().toString());
