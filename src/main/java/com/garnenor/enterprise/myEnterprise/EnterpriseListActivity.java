@@ -141,13 +141,12 @@ public class EnterpriseListActivity extends BaseActivity implements
 					EnterpriseListActivity.this);
 			EnterpriseListActivity mainActivity = mActivity.get();
 			mainActivity.adapter.notifyDataSetChanged();
-			// onRefreshFinished is called only when there is data, so an empty result leaves the
-			// refresh state as it is.
 			mainActivity.myCuLv.onRefreshFinished();
 		} else {
 			// 0 is View.VISIBLE.
 			Message.setVisibility(0);
 			Message.setText("您还没有企业");
+			myCuLv.onRefreshFinished();
 		}
 	}
 
@@ -265,7 +264,7 @@ public class EnterpriseListActivity extends BaseActivity implements
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setFocusable(true);
 		popupWindow.setContentView(menuView);
-		popupWindow.showAtLocation(findViewById(R.id.myCuLv), Gravity.CENTER, 0,
+		popupWindow.showAtLocation((View) findViewById(R.id.myCuLv), Gravity.CENTER, 0,
 				0);
 		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			@Override
