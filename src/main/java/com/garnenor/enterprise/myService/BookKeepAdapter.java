@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garnenor.enterprise.R;
-import com.sp.myaccount.entity.domain.WorkOrder;
+import com.sp.entity.commentities.work.WorkOrder;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -13,8 +13,8 @@ import com.google.gson.reflect.TypeToken;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.entmain.BaseActivity;
 import com.garnenor.mobile.utility.MultiObjectDao;
-import com.sp.myaccount.entity.domain.WorkOrder;
-import com.sp.myaccount.entity.domain.WorkOrderItem;
+import com.sp.entity.commentities.work.WorkOrder;
+import com.sp.entity.commentities.work.WorkOrderItem;
 
 import java.util.List;
 

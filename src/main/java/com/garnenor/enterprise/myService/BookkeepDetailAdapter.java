@@ -9,8 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garnenor.enterprise.R;
-import com.sp.myaccount.entity.domain.WorkOrderItem;
-import com.sp.myaccount.entity.domain.WorkOrderItemStatus;
+import com.sp.entity.commentities.work.WorkOrderItem;
+import com.sp.entity.commentities.work.WorkOrderItemStatus;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;

@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.util.Global;
 import com.garnenor.mobile.utility.MultiObjectDao;
-import com.sp.myaccount.entity.domain.WorkOrder;
+import com.sp.entity.commentities.work.WorkOrder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

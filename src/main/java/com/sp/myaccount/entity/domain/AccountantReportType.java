@@ -1,0 +1,45 @@
+package com.sp.myaccount.entity.domain;
+
+public enum AccountantReportType {
+	未知;
+
+	public String value() {
+		return name();
+	}
+
+	public static AccountantReportType fromValue(String v) {
+		return valueOf(v);
+	}
+
+	public static String[] toArray(){
+		AccountantReportType[] ea = AccountantReportType.values();
+		String[] sa = new String[ea.length];
+		int i = 0;
+		for ( AccountantReportType item :ea ) {
+			sa[i] = item.value();
+			i++;
+		}
+		return sa;
+	}
+
+	public static AccountantReportType fromIndex(int index){
+		String[] sa =toArray();
+		if ( index >= sa.length ) {
+			return null;
+		}
+		return AccountantReportType.valueOf(sa[index]);
+	}
+
+	public static int getIndex(String v) {
+		int retVal = -1;
+		String[] sa =toArray();
+		for ( int i = 0 ; i < sa.length; i++ ) {
+			String s = sa[i];
+			if (s.compareTo(v) == 0 ) {
+				retVal = i;
+				break;
+			}
+		}
+		return retVal;
+	}
+}
