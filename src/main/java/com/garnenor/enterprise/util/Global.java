@@ -45,7 +45,7 @@ public class Global {
 	public static Enterprise getLocalEnterprise(){
 		LocalEnterpriseDao list = new LocalEnterpriseDao();
 		LocalEnterprise lc = list.getCurrentEnterprise();
-		return lc.getEnterprise();
+		return lc!=null?lc.getEnterprise():null;
 	}
 	
 	public static void setLocalEnterprise(com.sp.myaccount.entity.domain.Enterprise accountEnterprise){
