@@ -108,8 +108,8 @@ public class HomeActivity extends BaseActivity{
 		BaseSetContentView(R.layout.activity_main);
 		checkIntentStatus=(RelativeLayout) findViewById(R.id.checkIntentStatus);
 		lock = getIntent().getIntExtra("LockPadd", 0);
-		initKeyIndexTime();
 		leftAndRightClick();//左右切换事件
+		initKeyIndexTime();
 		initViewLayout();
 		boolean flag=getFlagForIntent();
 		if (flag) {
@@ -442,7 +442,7 @@ public class HomeActivity extends BaseActivity{
 	}
 	/*最新公告*/
 	public void Onclick_announcement(View view){
-		Intent intent = new Intent(getApplicationContext(),NoticeAndMessage.class);  
+		Intent intent = new Intent(getApplicationContext(),NoticeAndMessageActivity.class);  
 		startActivity(intent);
 	}
 	/*跳转到企业列表*/
