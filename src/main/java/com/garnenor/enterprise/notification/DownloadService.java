@@ -17,7 +17,6 @@ import android.widget.Toast;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.app.MyApplication;
 import com.garnenor.mobile.utility.FileUtils;
-import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
 import com.garnenor.mobile.utility.UpdateManager;
 
 import java.io.File;
@@ -132,17 +131,13 @@ public class DownloadService extends Service {
 	}
 
 	/**
-	 * 下载地址由检测更新时服务器返回，相对地址以服务器的MyAccountServer为根
+	 * 下载地址由检测更新时服务器返回
 	 */
 	private Runnable mdownApkRunnable = new Runnable() {
 		@Override
 		public void run() {
 			try {
-				String apkUrl = UpdateManager.apkUrl;
-				if (!apkUrl.startsWith("http")) {
-					apkUrl = MyCommAsyncHttpClient.HOST + "/MyAccountServer/" + apkUrl;
-				}
-				HttpURLConnection conn = (HttpURLConnection) new URL(apkUrl).openConnection();
+				HttpURLConnection conn = (HttpURLConnection) new URL(UpdateManager.apkUrl).openConnection();
 				if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 					mHandler.sendEmptyMessage(3);
 					return;
