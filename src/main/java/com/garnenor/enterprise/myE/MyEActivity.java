@@ -180,6 +180,7 @@ public class MyEActivity extends BaseActivity {
      */
     public void Onclick_Upload_document(View view) {
         Intent intent = new Intent(this, DownDocumentActivity.class);
+        intent.putExtra("EnterDetails", Global.getLocalEnterprise());
         startActivity(intent);
     }
 
@@ -226,6 +227,7 @@ public class MyEActivity extends BaseActivity {
                 serachAsck(Global.getLocalEnterprise());
             } else {
                 Intent intent = new Intent(this, MyAccountantActivity.class);
+                intent.putExtra("EnterDetails", Global.getLocalEnterprise());
                 startActivity(intent);
             }
         }

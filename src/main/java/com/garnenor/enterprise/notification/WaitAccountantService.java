@@ -244,7 +244,7 @@ public class WaitAccountantService extends Service {
 			iWaitTime = 0;
 			mTimer.cancel();
 			mTimer = null;
-			callback.OnBackResult("100");
+			callback.OnBackResult(0);
 			stopSelf();
 		}
 	}
