@@ -133,7 +133,7 @@ public class WithdrawActivity  extends BaseActivity{
 				// The query is built by string concatenation of the account id, so it needs a
 				// logged-in customer with an account, which the check above ensures.
 				String hql = " id= "+Global.getLocalCustomer().getCustomer().getAccount().getId();
-				SingleObjectDao dao = new SingleObjectDao(c, hql);
+				SingleObjectDao<Account> dao = new SingleObjectDao<Account>(c, hql);
 				dao.request(1, ha);
 			}
 		

@@ -240,7 +240,7 @@ public void selectgAccountenterAccount(){
 	if(ase!=null){
 		Class<Enterprise> c = Enterprise.class;
 		String hql = "partyId = " + ase.getPartyId();
-		final SingleObjectDao dao = new SingleObjectDao(c, hql);
+		final SingleObjectDao<Enterprise> dao = new SingleObjectDao<Enterprise>(c, hql);
 		dao.request(2, handler);
 	}else{
 		pd.dismiss();
@@ -255,7 +255,7 @@ public void selectAccountant(long id){
 	String hql = " partyRoleId= " + id;
 	// Forces skills and their catalogs to load with the role, so selectSkill can read the catalog
 	// ids.
-	SingleObjectDao dao = new SingleObjectDao(c, hql)
+	SingleObjectDao<PartyRole> dao = new SingleObjectDao<PartyRole>(c, hql)
 			.setForces( new String[] {"PartyRole.skills","Skill.skillCatalog"});
 	dao.request(3, handler);
 }
