@@ -1,0 +1,113 @@
+package com.garnenor.enterprise;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
+import com.garnenor.standin.server.StandInServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Runs the app as a user would: from the launcher, against the stand-in server, following the screens it opens. */
+public class AppDriver {
+	public StandInServer server;
+
+	public AppDriver() throws Exception {
+		server = StandInServer.start();
+		MyCommAsyncHttpClient.HOST = server.getBaseUrl();
+		MyCommAsyncHttpClient.URL = MyCommAsyncHttpClient.HOST + "/MyAccountServer/MobileService";
+	}
+
+	public void stop() {
+		server.stop();
+	}
+
+	/** The launcher activity of the manifest, started as the launcher starts it. */
+	public Activity launch() throws Exception {
+		Intent i = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		return start(i);
+	}
+
+	@SuppressWarnings("unchecked")
+	public Activity start(Intent i) throws Exception {
+		Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+		return Robolectric.buildActivity(c, i).setup().get();
+	}
+
+	/** Lets the main looper run (timers, replies from the server) until the condition holds, at most 15 s. */
+	public boolean waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				return false;
+			}
+		}
+		return false;
+	}
+
+	/** Waits for the activity to start another screen, then starts that screen. */
+	public Activity next(Activity from) throws Exception {
+		final Intent[] i = new Intent[1];
+		if (!waitFor(() -> (i[0] = shadowOf(from).getNextStartedActivity()) != null)) {
+			throw new AssertionError("no screen opened from " + from.getClass().getSimpleName() + ": " + screen(from));
+		}
+		return start(i[0]);
+	}
+
+	public static void type(Activity a, int id, String text) {
+		((EditText) a.findViewById(id)).setText(text);
+	}
+
+	public static void click(Activity a, int id) {
+		a.findViewById(id).performClick();
+	}
+
+	public static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	public static Dialog dialog() {
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The activity's name and the texts it shows. */
+	public static String screen(Activity a) {
+		StringBuilder b = new StringBuilder(a.getClass().getSimpleName()).append(":");
+		texts(a.getWindow().getDecorView(), b);
+		return b.toString();
+	}
+
+	public static void texts(View v, StringBuilder b) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+			b.append(" [").append(((TextView) v).getText()).append("]");
+		}
+		if (v instanceof ViewGroup) {
+			for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+				texts(((ViewGroup) v).getChildAt(k), b);
+			}
+		}
+	}
+}
