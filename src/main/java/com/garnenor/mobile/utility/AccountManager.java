@@ -1,6 +1,5 @@
 package com.garnenor.mobile.utility;
 
-import android.accounts.Account;
 import android.os.Handler;
 
 import com.google.gson.Gson;
@@ -8,6 +7,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.sp.entity.commentities.basictype.Money;
+import com.sp.entity.commentities.businessinteraction.Account;
 import com.sp.entity.commentities.product.ScoreProduct;
 import com.sp.myaccount.entity.domain.Accountant;
 

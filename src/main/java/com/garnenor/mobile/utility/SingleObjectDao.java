@@ -15,7 +15,7 @@ import org.apache.http.Header;
  * 此类用于对单个对象进行数据请求,最小的数据访问单位
  *
  */
-public class SingleObjectDao extends MobileServer {
+public class SingleObjectDao<T> extends MobileServer {
 	
 	private Class<?> clazz = null;
 	private Long id = 0L;
@@ -151,14 +151,14 @@ public class SingleObjectDao extends MobileServer {
 	public String[] getForces() {
 		return forces;
 	}
-	public SingleObjectDao setForces(String[] forces) {
+	public SingleObjectDao<T> setForces(String[] forces) {
 		this.forces = forces;
 		return this;
 	}
 	public boolean isFull() {
 		return full;
 	}
-	public SingleObjectDao setFull(boolean full) {
+	public SingleObjectDao<T> setFull(boolean full) {
 		this.full = full;
 		return this;
 	}
