@@ -1,6 +1,7 @@
 /*
  * Stand-in for the remote "MyAccountServer" the app talks to (MyCommAsyncHttpClient.HOST), which can't be had:
- * a small working server on 127.0.0.1 (JDK HttpServer, data in H2 in memory through EntityStore) serving what the
+ * a small working server on 127.0.0.1 (plain HTTP/1.1 over a ServerSocket: the JDK HttpServer would send the reply
+ * header "value" as "Value", and the app compares its name exactly; data in H2 in memory through EntityStore) serving what the
  * app calls under /MyAccountServer/: MobileService (login, one object, save, list, select SQL), CustomerService,
  * EnterpriseService, AccountService, TaskService, couponManage, requestCode/verifyRequestCode (codes go to an outbox,
  * not to a phone), LocationService, mobileUpload and the uploaded files, checkVersion. It starts from seed.json (what
@@ -14,7 +15,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -52,14 +55,12 @@ import com.sp.myaccount.entity.domain.Enterprise;
 import com.sp.myaccount.entity.domain.Receipt;
 import com.sp.myaccount.entity.domain.SmsRequest;
 import com.sp.myaccount.entity.domain.TaskCharValue;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 public class StandInServer {
 	private static final String ROOT = "/MyAccountServer/";
 	private static final long CODE_VALID_MS = 10 * 60 * 1000L;
 
-	private final HttpServer http;
+	private final ServerSocket socket;
 	private final EntityStore store;
 	private final Path uploadDir;
 	private final List<String[]> outbox = new ArrayList<String[]>();
@@ -80,9 +81,10 @@ public class StandInServer {
 				store.save(c, o.getAsJsonObject());
 			}
 		}
-		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		http.createContext(ROOT, this::handle);
-		http.start();
+		socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+		Thread accept = new Thread(this::accept, "standin-server");
+		accept.setDaemon(true);
+		accept.start();
 	}
 
 	/** 在127.0.0.1的空闲端口上启动，数据取自 stubs/com/garnenor/standin/server/seed.json */
@@ -93,14 +95,16 @@ public class StandInServer {
 
 	/** 如 http://127.0.0.1:port，作为 MyCommAsyncHttpClient.HOST */
 	public String getBaseUrl() {
-		return "http://127.0.0.1:" + http.getAddress().getPort();
+		return "http://127.0.0.1:" + socket.getLocalPort();
 	}
 
 	public void stop() {
-		http.stop(0);
 		try {
-			store.close();
-		} catch (SQLException e) {
+			socket.close();
+			synchronized (this) {
+				store.close();
+			}
+		} catch (IOException | SQLException e) {
 			e.printStackTrace();
 		}
 	}
@@ -145,10 +149,93 @@ public class StandInServer {
 		}
 	}
 
-	private synchronized void handle(HttpExchange ex) throws IOException {
+	/** 一次请求及其回复 */
+	private static class Exchange {
+		String method;
+		String path;
+		String query;
+		String contentType;
+		byte[] body = new byte[0];
+		int status = 500;
+		String replyType = "text/plain;charset=UTF-8";
+		String value;
+		byte[] reply = new byte[0];
+	}
+
+	private void accept() {
+		while (!socket.isClosed()) {
+			try {
+				final Socket client = socket.accept();
+				new Thread(() -> serve(client), "standin-request").start();
+			} catch (IOException e) {
+				// 停止时关闭了socket
+			}
+		}
+	}
+
+	private void serve(Socket client) {
+		try (Socket c = client) {
+			InputStream in = c.getInputStream();
+			Exchange ex = new Exchange();
+			String[] line = readLine(in).split(" ");
+			ex.method = line[0];
+			String target = line.length > 1 ? line[1] : "/";
+			int q = target.indexOf('?');
+			ex.path = q < 0 ? target : target.substring(0, q);
+			ex.query = q < 0 ? null : target.substring(q + 1);
+			int length = 0;
+			for (String h = readLine(in); !h.isEmpty(); h = readLine(in)) {
+				int colon = h.indexOf(':');
+				String name = colon < 0 ? h : h.substring(0, colon).trim().toLowerCase();
+				String value = colon < 0 ? "" : h.substring(colon + 1).trim();
+				if (name.equals("content-length")) {
+					length = Integer.parseInt(value);
+				} else if (name.equals("content-type")) {
+					ex.contentType = value;
+				}
+			}
+			ex.body = new byte[length];
+			for (int n = 0; n < length;) {
+				int r = in.read(ex.body, n, length - n);
+				if (r < 0) {
+					return;
+				}
+				n += r;
+			}
+			if (ex.path.startsWith(ROOT)) {
+				handle(ex);
+			} else {
+				ex.status = 404;
+			}
+			StringBuilder head = new StringBuilder("HTTP/1.1 " + ex.status + " " + (ex.status < 300 ? "OK" : "Error") + "\r\n");
+			head.append("Content-Type: ").append(ex.replyType).append("\r\n");
+			if (ex.value != null) {
+				head.append("value: ").append(ex.value).append("\r\n");
+			}
+			head.append("Content-Length: ").append(ex.reply.length).append("\r\nConnection: close\r\n\r\n");
+			OutputStream out = c.getOutputStream();
+			out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+			out.write(ex.reply);
+			out.flush();
+		} catch (IOException | RuntimeException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private static String readLine(InputStream in) throws IOException {
+		ByteArrayOutputStream line = new ByteArrayOutputStream();
+		for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) {
+			if (b != '\r') {
+				line.write(b);
+			}
+		}
+		return new String(line.toByteArray(), StandardCharsets.UTF_8);
+	}
+
+	private synchronized void handle(Exchange ex) {
 		try {
-			String name = ex.getRequestURI().getPath().substring(ROOT.length());
-			if (name.startsWith("upload/") && ex.getRequestMethod().equals("GET")) {
+			String name = ex.path.substring(ROOT.length());
+			if (name.startsWith("upload/") && ex.method.equals("GET")) {
 				sendFile(ex, name.substring("upload/".length()));
 				return;
 			}
@@ -208,11 +295,10 @@ public class StandInServer {
 		}
 	}
 
-	private static Map<String, String> params(HttpExchange ex) throws IOException {
+	private static Map<String, String> params(Exchange ex) throws IOException {
 		Map<String, String> p = new HashMap<String, String>();
-		String query = ex.getRequestURI().getRawQuery();
-		String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-		for (String s : new String[] { query, body }) {
+		String body = new String(ex.body, StandardCharsets.UTF_8);
+		for (String s : new String[] { ex.query, body }) {
 			if (s == null || s.isEmpty()) {
 				continue;
 			}
@@ -227,39 +313,23 @@ public class StandInServer {
 		return p;
 	}
 
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		for (int n; (n = in.read(buf)) > 0;) {
-			out.write(buf, 0, n);
-		}
-		return out.toByteArray();
+	private static void send(Exchange ex, int status, String body, String value) {
+		ex.status = status;
+		ex.reply = body.getBytes(StandardCharsets.UTF_8);
+		ex.replyType = body.startsWith("{") || body.startsWith("[") ? "application/json;charset=UTF-8"
+				: "text/plain;charset=UTF-8";
+		ex.value = value;
 	}
 
-	private static void send(HttpExchange ex, int status, String body, String value) throws IOException {
-		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-		ex.getResponseHeaders().set("Content-Type",
-				body.startsWith("{") || body.startsWith("[") ? "application/json;charset=UTF-8" : "text/plain;charset=UTF-8");
-		if (value != null) {
-			ex.getResponseHeaders().set("value", value);
-		}
-		ex.sendResponseHeaders(status, bytes.length);
-		try (OutputStream out = ex.getResponseBody()) {
-			out.write(bytes);
-		}
-	}
-
-	private void sendFile(HttpExchange ex, String relative) throws IOException {
+	private void sendFile(Exchange ex, String relative) throws IOException {
 		Path file = uploadDir.resolve(relative).normalize();
 		if (!file.startsWith(uploadDir) || !Files.isRegularFile(file)) {
 			send(ex, 404, "文件不存在", null);
 			return;
 		}
-		byte[] bytes = Files.readAllBytes(file);
-		ex.sendResponseHeaders(200, bytes.length);
-		try (OutputStream out = ex.getResponseBody()) {
-			out.write(bytes);
-		}
+		ex.status = 200;
+		ex.reply = Files.readAllBytes(file);
+		ex.replyType = "application/octet-stream";
 	}
 
 	// ---------------------------------------------------------------- helpers
@@ -346,7 +416,7 @@ public class StandInServer {
 
 	// ---------------------------------------------------------------- MobileService
 
-	private void mobileService(HttpExchange ex, Map<String, String> p) throws Exception {
+	private void mobileService(Exchange ex, Map<String, String> p) throws Exception {
 		String cmd = p.get("cmd");
 		if ("1".equals(cmd)) {
 			boolean accounting = "手机财务端".equals(p.get("from"));
@@ -408,7 +478,7 @@ public class StandInServer {
 
 	// ---------------------------------------------------------------- CustomerService, EnterpriseService
 
-	private void customerService(HttpExchange ex, Map<String, String> p) throws Exception {
+	private void customerService(Exchange ex, Map<String, String> p) throws Exception {
 		String cmd = p.get("cmd");
 		if ("1".equals(cmd)) {
 			String loginName = p.get("loginName");
@@ -451,7 +521,7 @@ public class StandInServer {
 		}
 	}
 
-	private void enterpriseService(HttpExchange ex, Map<String, String> p) throws Exception {
+	private void enterpriseService(Exchange ex, Map<String, String> p) throws Exception {
 		String cmd = p.get("cmd");
 		String json = "1".equals(cmd) ? p.get("createEnterprise") : "2".equals(cmd) ? p.get("updateEnterprise") : null;
 		if (json == null) {
@@ -479,7 +549,7 @@ public class StandInServer {
 
 	// ---------------------------------------------------------------- AccountService, TaskService
 
-	private void accountService(HttpExchange ex, Map<String, String> p) throws Exception {
+	private void accountService(Exchange ex, Map<String, String> p) throws Exception {
 		long id = number(p, "id");
 		JsonObject account = store.load(Account.class, id, null);
 		if (account == null) {
@@ -539,7 +609,7 @@ public class StandInServer {
 		send(ex, 200, store.load(Account.class, id, null).toString(), null);
 	}
 
-	private void taskService(HttpExchange ex, Map<String, String> p) throws Exception {
+	private void taskService(Exchange ex, Map<String, String> p) throws Exception {
 		String cmd = p.get("cmd");
 		if ("1".equals(cmd)) {
 			long enterpriseId = number(p, "id");
@@ -771,13 +841,13 @@ public class StandInServer {
 
 	// ---------------------------------------------------------------- mobileUpload
 
-	private void upload(HttpExchange ex) throws Exception {
-		String type = ex.getRequestHeaders().getFirst("Content-Type");
+	private void upload(Exchange ex) throws Exception {
+		String type = ex.contentType;
 		int b = type == null ? -1 : type.indexOf("boundary=");
 		if (b < 0) {
 			throw new Reply(400, "需要multipart/form-data");
 		}
-		byte[] body = readAll(ex.getRequestBody());
+		byte[] body = ex.body;
 		byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
 		Map<String, String> fields = new HashMap<String, String>();
 		Map<String, byte[]> files = new HashMap<String, byte[]>();
