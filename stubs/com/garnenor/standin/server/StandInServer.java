@@ -870,6 +870,11 @@ public class StandInServer {
 			}
 			pos = next;
 		}
+		boolean receipt = "receipt".equals(fields.get("type"));
+		if (receipt && (fields.get("cyclenum") == null || fields.get("enterprise") == null
+				|| store.concrete(Enterprise.class, Long.parseLong(fields.get("enterprise"))) == null)) {
+			throw new Reply(400, "企业或账期有误");
+		}
 		String dir = fields.get("dir");
 		if (dir == null || dir.contains("..") || dir.startsWith("/") || dir.contains("\\") || files.isEmpty()) {
 			throw new Reply(400, "参数有误");
@@ -885,15 +890,15 @@ public class StandInServer {
 			Files.write(target, f.getValue());
 			String file = "upload/" + dir + "/" + f.getKey();
 			r.addProperty("file", file);
-			if ("receipt".equals(fields.get("type"))) {
-				JsonObject receipt = new JsonObject();
-				receipt.addProperty("numOfCycle", Integer.valueOf(fields.get("cyclenum")));
-				receipt.add("accEnterprise", ref("partyId", Long.parseLong(fields.get("enterprise"))));
-				receipt.addProperty("file", file);
-				receipt.addProperty("overdue", false);
-				receipt.addProperty("commitDate", now());
-				receipt.addProperty("statusDate", now());
-				store.save(Receipt.class, receipt);
+			if (receipt) {
+				JsonObject record = new JsonObject();
+				record.addProperty("numOfCycle", Integer.valueOf(fields.get("cyclenum")));
+				record.add("accEnterprise", ref("partyId", Long.parseLong(fields.get("enterprise"))));
+				record.addProperty("file", file);
+				record.addProperty("overdue", false);
+				record.addProperty("commitDate", now());
+				record.addProperty("statusDate", now());
+				store.save(Receipt.class, record);
 			}
 		}
 		send(ex, 200, r.toString(), null);

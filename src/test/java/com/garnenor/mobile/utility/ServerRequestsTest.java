@@ -25,12 +25,14 @@ import com.sp.myaccount.entity.domain.AccountingTaskStatus;
 import com.sp.myaccount.entity.domain.Enterprise;
 import com.sp.myaccount.entity.domain.KeyIndex;
 import com.sp.myaccount.entity.domain.KeyIndexType;
+import com.sp.myaccount.entity.domain.Receipt;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -283,18 +285,28 @@ public class ServerRequestsTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	public void uploadThenFetchTheFile() throws Exception {
-		File photo = File.createTempFile("head-", ".jpg");
+	public void uploadReceiptThenFetchTheFile() throws Exception {
+		Enterprise ent = enterprise(register("13800000010"), "示例餐饮有限公司", null, null);
+		File photo = File.createTempFile("IMG_", ".jpg");
 		byte[] bytes = { 1, 2, 3, 4, 5 };
 		Files.write(photo.toPath(), bytes);
 		FileUpload upload = new FileUpload();
 		upload.addLocalFile(photo.getPath());
-		Message msg = call(h -> upload.asyncUpload(5, "cust-1001", h));
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("dir", "enter-" + ent.getPartyId() + "/201503");
+		map.put("enterprise", ent.getPartyId() + "");
+		map.put("cyclenum", "201503");
+		map.put("source", "mobile");
+		map.put("type", "receipt");
+		Message msg = call(h -> upload.asyncUpload(5, map, h));
 		assertEquals(5, msg.what);
 		String file = ((Map<String, String>) msg.obj).get("file");
-		assertEquals("upload/cust-1001/" + photo.getName(), file);
+		assertEquals("upload/enter-" + ent.getPartyId() + "/201503/" + photo.getName(), file);
 		try (InputStream in = new URL(MyCommAsyncHttpClient.HOST + "/MyAccountServer/" + file).openStream()) {
 			assertArrayEquals(bytes, in.readAllBytes());
 		}
+		Message receipts = call(h -> new MultiObjectDao<Receipt>(Receipt.class, new TypeToken<List<Receipt>>() {
+		}.getType(), "numOfCycle=201503 and accEnterprise = " + ent.getPartyId()).request(0, h));
+		assertEquals(file, ((Receipt) ((List<?>) receipts.obj).get(0)).getFile());
 	}
 }
