@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garnenor.mobile.utility.CustomerManager;
 import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
 import com.garnenor.standin.server.StandInServer;
 
@@ -74,12 +77,62 @@ public class AppDriver {
 		return start(i[0]);
 	}
 
+	/** A customer made through the app's own CustomerManager, as registration makes one. */
+	public void newCustomer(String phone, String password) {
+		final Object[] reply = new Object[1];
+		new CustomerManager().createCusomter(phone, password, 1, new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				reply[0] = msg.obj;
+			}
+		});
+		if (!waitFor(() -> reply[0] != null)) {
+			throw new AssertionError("no reply to the customer creation");
+		}
+	}
+
+	/** From the launcher to the home screen: the login screen, the user's name and password, then home. */
+	public Activity loginToHome(String phone, String password) throws Exception {
+		Activity login = next(launch());
+		type(login, R.id.edit_login_name, phone);
+		type(login, R.id.edit_login_pwd, password);
+		clickText(login, "登录");
+		return next(login);
+	}
+
 	public static void type(Activity a, int id, String text) {
 		((EditText) a.findViewById(id)).setText(text);
 	}
 
 	public static void click(Activity a, int id) {
 		a.findViewById(id).performClick();
+	}
+
+	/** Taps the clickable view that shows this text, as a user taps a button by its word. */
+	public static void clickText(Activity a, String text) {
+		View v = find(a.getWindow().getDecorView(), text);
+		if (v == null) {
+			throw new AssertionError("no \"" + text + "\" to tap on " + screen(a));
+		}
+		v.performClick();
+	}
+
+	private static View find(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (v instanceof TextView && v.isClickable() && text.contentEquals(((TextView) v).getText())) {
+			return v;
+		}
+		if (v instanceof ViewGroup) {
+			for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+				View f = find(((ViewGroup) v).getChildAt(k), text);
+				if (f != null) {
+					return f;
+				}
+			}
+		}
+		return null;
 	}
 
 	public static String toast() {
