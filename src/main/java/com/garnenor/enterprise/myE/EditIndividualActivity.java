@@ -95,6 +95,7 @@ public class EditIndividualActivity extends BaseActivity {
 					if (pd != null)
 						pd.dismiss();
 					editimagview.setClickable(true);
+					editimage = 1;
 					Toast.makeText(EditIndividualActivity.this, "上传头像成功!",
 							Toast.LENGTH_SHORT).show();
 				} else {
@@ -249,10 +250,6 @@ public class EditIndividualActivity extends BaseActivity {
 					Toast.LENGTH_SHORT).show();
 			return;
 		} else {
-			if (editimage == 2 && editnumber == 0) {
-				SaveUploadImage();
-				Onclick_editorUser();
-			}
 			if (editnumber == 0) {
 				Onclick_editorUser();// 更新用户信息
 				editnumber = 1;

@@ -48,7 +48,7 @@ public class MyMoneyListActivity extends BaseActivity {
 			balance.setText("没有余额");
 		} else {
 			String hql = " id=" + Global.getLocalCustomer().getCustomer().getAccount().getId();
-			new SingleObjectDao(Account.class, hql).request(0, handler);
+			new SingleObjectDao(Account.class, hql).setForces(new String[] { "Account.redEnvelopes" }).request(0, handler);
 		}
 	}
 
