@@ -124,7 +124,7 @@ public class MyEJobsTest {
 		}
 		AppDriver.click(home, R.id.Imagemye);
 		Activity months = open(app.next(home), "我的账单");
-		assertTrue(app.waitFor(() -> shown(months).endsWith("[账期] [201601] [查看明细] [账期] [201602] [查看明细]")));
+		assertTrue(app.waitFor(() -> shown(months).endsWith("[我的账单] [账期] [201601] [查看明细] [账期] [201602] [查看明细]")));
 		((ListView) months.findViewById(R.id.ExpandableListView1)).getChildAt(0).findViewById(R.id.statementDetails).performClick();
 		Activity bills = app.next(months);
 		assertTrue(app.waitFor(() -> shown(bills).endsWith("[记账费] [1.00] [201601服务费] [2016-02-01] [结算财务费] [2.00] [201601服务费] [2016-02-02]")));
