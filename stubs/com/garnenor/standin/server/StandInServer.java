@@ -43,6 +43,7 @@ import com.google.gson.JsonParser;
 import com.sp.entity.commentities.businessinteraction.Account;
 import com.sp.entity.commentities.businessinteraction.AccountDepsoitLog;
 import com.sp.entity.commentities.businessinteraction.AccountLog;
+import com.sp.entity.commentities.businessinteraction.Notification;
 import com.sp.entity.commentities.businessinteraction.AccountWithdrawLog;
 import com.sp.entity.commentities.customer.Customer;
 import com.sp.entity.commentities.party.PartyRole;
@@ -136,6 +137,16 @@ public class StandInServer {
 			Files.write(uploadDir.resolve("apk").resolve(fileName), apk);
 			releaseFile = fileName;
 		}
+	}
+
+	/** 后台给该客户（或会计）发一条通知：存下通知，并连到它的 PartyRole.hasNotis */
+	public synchronized void sendNotification(long partyRoleId, String title, String content) throws SQLException {
+		JsonObject n = new JsonObject();
+		n.addProperty("title", title);
+		n.addProperty("content", content);
+		n.addProperty("notiStatus", "已发");
+		n.addProperty("issueDate", new SimpleDateFormat(EntityStore.DATE_FORMAT).format(new java.util.Date()));
+		store.link(PartyRole.class, "hasNotis", partyRoleId, store.save(Notification.class, n));
 	}
 
 	// ---------------------------------------------------------------- HTTP
