@@ -25,6 +25,8 @@ import com.garnenor.enterprise.app.MyApplication;
 import com.garnenor.enterprise.gesture.GesturePasswordManagerActivity;
 import com.garnenor.enterprise.myEnterprise.PayMoneyTypeActivity;
 import com.garnenor.enterprise.notification.DownloadService;
+import com.garnenor.enterprise.util.Global;
+import com.garnenor.enterprise.util.MD5Helper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,6 +87,7 @@ public class MoreJobsTest {
 		AppDriver.type(login, R.id.edit_login_pwd, "newpass1");
 		AppDriver.clickText(login, "登录");
 		assertEquals("HomeActivity", app.next(login).getClass().getSimpleName());
+		assertEquals(new MD5Helper().getMD5ofStr("newpass1"), Global.getLocalCustomer().getPassword());
 	}
 
 	@Test
