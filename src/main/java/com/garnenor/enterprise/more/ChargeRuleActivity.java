@@ -147,7 +147,7 @@ public class ChargeRuleActivity extends BaseActivity implements View.OnClickList
     public void Button_sure(){
         if(selectBox.isChecked()){
             Intent intent=new Intent(this,PayMoneyTypeActivity.class);
-            intent.putExtra("serach_list", getIntent().getStringArrayListExtra("serach_list"));
+            intent.putExtra("serach_list", getIntent().getSerializableExtra("serach_list"));
             intent.putExtra("serach_month", getIntent().getIntExtra("serach_month", 0));
             intent.putExtra("serach_enterId", getIntent().getSerializableExtra("serach_enterId"));
             startActivity(intent);

@@ -404,9 +404,9 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 		SharedPreferences.Editor editor2 = payMoneyType.edit();
 		editor2.putString("payMoney", "chageRuleType");
 		editor2.commit();
-		// The extras are read as a string list but each element is cast to Accountant. Accountants
-		// without an individual are shown as "无名氏" with no separator after it.
-		List list = this.getIntent().getStringArrayListExtra("serach_list");
+		// The extras hold a list of Accountant. Accountants without an individual are shown as
+		// "无名氏" with no separator after it.
+		List list = (List) this.getIntent().getSerializableExtra("serach_list");
 		String showAccountantName = "";
 		for (Object kk : list) {
 			Accountant ac = (Accountant) kk;

@@ -1,0 +1,186 @@
+package com.garnenor.enterprise.myEnterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Parcel;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garnenor.enterprise.AppDriver;
+import com.garnenor.enterprise.R;
+import com.garnenor.enterprise.entmain.HomeActivity;
+import com.garnenor.enterprise.more.ChargeRuleActivity;
+import com.garnenor.enterprise.myE.account.PayMoneyActivity;
+import com.garnenor.enterprise.myE.myaccountant.MyAccountantDetailsActivity;
+import com.garnenor.mobile.utility.EnterpriseManager;
+import com.garnenor.mobile.utility.SingleObjectDao;
+import com.sp.entity.commentities.basictype.Money;
+import com.sp.entity.commentities.businessinteraction.Account;
+import com.sp.entity.commentities.customer.Customer;
+import com.sp.myaccount.entity.domain.AccountingTask;
+import com.sp.myaccount.entity.domain.Enterprise;
+
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Find accountants near the enterprise, choose the service and issue the task; top up when the money is short. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountingTaskJobsTest {
+	private AppDriver app;
+	private Customer customer;
+	private Enterprise enterprise;
+
+	@Before
+	public void setUp() throws Exception {
+		app = new AppDriver();
+		app.newCustomer("13800000001", "abc123");
+		customer = (Customer) reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000001'").request(0, h));
+		Enterprise e = new Enterprise();
+		e.setName("测试企业");
+		e.setCustomer(customer);
+		e.setLatitude(31.2304);
+		e.setLongitude(121.4737);
+		e.setSubscribedCapital(new Money(100000L, "分"));
+		enterprise = (Enterprise) reply(h -> new EnterpriseManager().createEnterprise(e, 0, h));
+	}
+
+	@After
+	public void tearDown() {
+		app.stop();
+	}
+
+	@Test
+	public void findAccountantsAndChooseTheService() throws Exception {
+		Activity search = searchFromEnterpriseDetail();
+		String list = AppDriver.screen(search);
+		assertTrue(list, list.matches(".*\\[李会计\\] \\[女性\\] \\[1.823公里\\] \\[资历：\\] \\[5年\\] \\[技能：\\] \\[商贸 \\].*\\[王会计\\].*\\[赵会计\\].*"));
+		AppDriver.type(search, R.id.serach_text, "互联网");
+		assertTrue(app.waitFor(() -> !AppDriver.screen(search).contains("李会计")));
+		assertTrue(AppDriver.screen(search).contains("[王会计]"));
+		AppDriver.clickText(search, "下一步");
+		assertEquals("请至少选择一位会计", AppDriver.toast());
+		ListView rows = (ListView) search.findViewById(R.id.serach_listView);
+		rows.getChildAt(0).findViewById(R.id.accountanctdetails).performClick();
+		Activity details = app.next(search);
+		assertTrue(details instanceof MyAccountantDetailsActivity);
+		rows.getChildAt(0).findViewById(R.id.Click_all_serachAccount).performClick();
+		AppDriver.clickText(search, "下一步");
+		Activity rule = nextParceled(search);
+		assertTrue(rule instanceof ChargeRuleActivity);
+		AppDriver.clickText(rule, "确定");
+		assertEquals("还没有勾选企业服务协议", AppDriver.toast());
+		AppDriver.click(rule, R.id.check_service);
+		AppDriver.clickText(rule, "确定");
+		Activity pay = nextParceled(rule);
+		assertTrue(app.waitFor(() -> text(pay, R.id.factMoney).equals("3240.00")));
+		assertEquals("3600.00", text(pay, R.id.Showmoney));
+		AppDriver.clickText(pay, "6个月");
+		assertTrue(app.waitFor(() -> text(pay, R.id.factMoney).equals("1710.00")));
+		assertEquals("90.00", text(pay, R.id.preferenceMoney));
+		AppDriver.clickText(pay, "确定");
+		assertEquals("还没有勾选企业服务协议", AppDriver.toast());
+		AppDriver.click(pay, R.id.check_service);
+		AppDriver.clickText(pay, "确定");
+		assertEquals("王会计 ", text(pay, R.id.wait_accountant));
+		assertEquals("6个月", text(pay, R.id.service_month));
+		assertEquals("1710.00", text(pay, R.id.sure_factMoney));
+	}
+
+	@Test
+	public void shortOfMoneyTopsUpThenIssuesTheTask() throws Exception {
+		Activity search = searchFromEnterpriseDetail();
+		((ListView) search.findViewById(R.id.serach_listView)).getChildAt(0)
+				.findViewById(R.id.Checkbox_accountant).performClick();
+		AppDriver.clickText(search, "下一步");
+		Activity rule = nextParceled(search);
+		AppDriver.click(rule, R.id.check_service);
+		AppDriver.clickText(rule, "确定");
+		Activity pay = nextParceled(rule);
+		assertTrue(app.waitFor(() -> text(pay, R.id.factMoney).equals("3240.00")));
+		AppDriver.click(pay, R.id.check_service);
+		AppDriver.clickText(pay, "确定");
+		AppDriver.clickText(pay, "确定");
+		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "您账户上的余额不足,确定将前往充值"
+				.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()))));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Activity topUp = app.next(pay);
+		assertTrue(topUp instanceof PayMoneyActivity);
+		assertEquals("¥3240.00", text(topUp, R.id.pay_money));
+		AppDriver.clickText(topUp, "确认支付");
+		assertTrue(app.waitFor(() -> text(topUp, R.id.pay_result).equals("支付未完成：尚未付款")));
+		app.server.markDepositPaid(customer.getAccount().getId(), 324000);
+		AppDriver.clickText(topUp, "确认支付");
+		assertTrue(app.waitFor(() -> text(topUp, R.id.pay_result).equals("支付成功，已充值3240.00元")));
+		AppDriver.clickText(pay, "确定");
+		assertTrue(app.next(pay) instanceof HomeActivity);
+		AccountingTask task = (AccountingTask) reply(h -> new SingleObjectDao<AccountingTask>(AccountingTask.class,
+				"forEnterprise = " + enterprise.getPartyId()).setForces(new String[] { "AccountingTask.candidates" }).request(0, h));
+		assertEquals(1, task.getCandidates().size());
+		assertEquals(Integer.valueOf(12), task.getQuantity());
+		Account account = (Account) reply(h -> new SingleObjectDao<Account>(Account.class, "id = " + customer.getAccount().getId()).request(0, h));
+		assertEquals("0.00", account.getMoney().toString());
+	}
+
+	/** Home → my enterprises → the enterprise → 更多 → 我的财务: no task yet, so the search is offered. */
+	private Activity searchFromEnterpriseDetail() throws Exception {
+		Activity home = app.loginToHome("13800000001", "abc123");
+		AppDriver.click(home, R.id.contentone);
+		Activity list = app.next(home);
+		assertTrue(app.waitFor(() -> list.findViewById(R.id.enterprise_linearlayout) != null));
+		AppDriver.click(list, R.id.enterprise_linearlayout);
+		Activity detail = app.next(list);
+		AppDriver.click(detail, R.id.menu_details);
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.pop_myaccount).performClick();
+		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "企业没有会计".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Activity search = app.next(detail);
+		assertTrue(app.waitFor(() -> ((ListView) search.findViewById(R.id.serach_listView)).getChildCount() == 3));
+		return search;
+	}
+
+	/** The next screen, with its intent carried through a Parcel as the system carries it between activities. */
+	private Activity nextParceled(Activity from) throws Exception {
+		Intent[] i = new Intent[1];
+		assertTrue(app.waitFor(() -> (i[0] = shadowOf(from).getNextStartedActivity()) != null));
+		Parcel p = Parcel.obtain();
+		i[0].writeToParcel(p, 0);
+		p.setDataPosition(0);
+		Intent sent = Intent.CREATOR.createFromParcel(p);
+		p.recycle();
+		sent.setExtrasClassLoader(getClass().getClassLoader());
+		return app.start(sent);
+	}
+
+	private Object reply(Consumer<Handler> call) {
+		Object[] r = new Object[1];
+		call.accept(new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message m) {
+				r[0] = m.obj;
+			}
+		});
+		assertTrue(app.waitFor(() -> r[0] != null));
+		return r[0];
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+}
