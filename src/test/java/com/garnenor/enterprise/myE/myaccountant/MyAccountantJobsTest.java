@@ -2,28 +2,24 @@ package com.garnenor.enterprise.myE.myaccountant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garnenor.enterprise.myEnterprise.AccountingTaskJobsTest.reply;
+import static com.garnenor.enterprise.myEnterprise.AccountingTaskJobsTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 import com.garnenor.enterprise.AppDriver;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.myE.MyEActivity;
+import com.garnenor.enterprise.myEnterprise.AccountingTaskJobsTest;
 import com.garnenor.enterprise.notification.WaitAccountantService;
 import com.garnenor.mobile.utility.AccountManager;
-import com.garnenor.mobile.utility.EnterpriseManager;
 import com.garnenor.mobile.utility.SaveDao;
-import com.garnenor.mobile.utility.SingleObjectDao;
 import com.garnenor.mobile.utility.TaskManager;
 import com.sp.entity.commentities.basictype.Money;
-import com.sp.entity.commentities.customer.Customer;
 import com.sp.myaccount.entity.domain.Accountant;
 import com.sp.myaccount.entity.domain.AccountingTask;
 import com.sp.myaccount.entity.domain.Enterprise;
@@ -31,7 +27,6 @@ import com.sp.myaccount.entity.domain.Enterprise;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,23 +45,16 @@ public class MyAccountantJobsTest {
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		app.newCustomer("13800000001", "abc123");
-		Customer customer = (Customer) reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000001'").request(0, h));
-		Enterprise e = new Enterprise();
-		e.setName("测试企业");
-		e.setCustomer(customer);
-		e.setLatitude(31.2304);
-		e.setLongitude(121.4737);
-		e.setSubscribedCapital(new Money(100000L, "分"));
-		Enterprise enterprise = (Enterprise) reply(h -> new EnterpriseManager().createEnterprise(e, 0, h));
+		Enterprise enterprise = AccountingTaskJobsTest.newEnterprise(app);
+		long account = enterprise.getCustomer().getAccount().getId();
 		// 一个月的小规模纳税人服务（300元），先充值
-		app.server.markDepositPaid(customer.getAccount().getId(), 30000);
-		reply(h -> new AccountManager(customer.getAccount().getId()).depsoit(new Money(30000L, "分"), "充值", 0, h));
+		app.server.markDepositPaid(account, 30000);
+		reply(app, h -> new AccountManager(account).depsoit(new Money(30000L, "分"), "充值", 0, h));
 		Accountant wang = new Accountant();
 		wang.setPartyRoleId(2);
 		List<Accountant> candidates = new ArrayList<Accountant>();
 		candidates.add(wang);
-		task = (AccountingTask) reply(h -> new TaskManager().issueTask(enterprise.getPartyId(), candidates, 202601, 1L, 1, 0, h));
+		task = (AccountingTask) reply(app, h -> new TaskManager().issueTask(enterprise.getPartyId(), candidates, 202601, 1L, 1, 0, h));
 	}
 
 	@After
@@ -90,7 +78,7 @@ public class MyAccountantJobsTest {
 		Activity wait = fromPersonalCentre();
 		assertTrue(wait instanceof WaitServiceActivity);
 		assertTrue(app.waitFor(() -> text(wait, R.id.waitTime).matches("59|01:00")));
-		reply(h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
+		reply(app, h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
 		assertTrue(app.waitFor(() -> text(wait, R.id.accter).equals("王会计成功抢单")));
 		assertEquals("抢单结束", text(wait, R.id.waitTime));
 	}
@@ -98,7 +86,7 @@ public class MyAccountantJobsTest {
 	@Test
 	public void theWaitEndsAnHourAfterTheIssue() throws Exception {
 		task.setIssueDate(new Timestamp(System.currentTimeMillis() - 3700 * 1000L));
-		reply(h -> new SaveDao(task).save(0, h));
+		reply(app, h -> new SaveDao(task).save(0, h));
 		app.loginToHome("13800000001", "abc123");
 		bindWaitService();
 		Activity wait = fromPersonalCentre();
@@ -107,7 +95,7 @@ public class MyAccountantJobsTest {
 
 	@Test
 	public void myAccountantAndDetails() throws Exception {
-		reply(h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
+		reply(app, h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
 		app.loginToHome("13800000001", "abc123");
 		Activity mine = fromPersonalCentre();
 		assertTrue(mine instanceof MyAccountantActivity);
@@ -146,19 +134,4 @@ public class MyAccountantJobsTest {
 		v.performClick();
 	}
 
-	private Object reply(Consumer<Handler> call) {
-		Object[] r = new Object[1];
-		call.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message m) {
-				r[0] = m.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> r[0] != null));
-		return r[0];
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
 }
