@@ -171,25 +171,11 @@ public class ServiceJobsTest {
 			return true;
 		}
 
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
+		// not called: the picker only queries
+		public String getType(Uri uri) { return null; }
+		public Uri insert(Uri uri, ContentValues values) { return null; }
+		public int delete(Uri uri, String selection, String[] args) { return 0; }
+		public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 	}
 
 	private AlertDialog alert(String title) {
@@ -232,8 +218,7 @@ public class ServiceJobsTest {
 		o.setStatus(WorkOrderStatus.已派发);
 		o.setAccEnterprise(e);
 		o.setAccepter(e.getAccountant());
-		String m = ("" + cycle).substring(0, 4) + "-" + ("" + cycle).substring(4);
-		o.setValidFor(new TimePeriod(Timestamp.valueOf(m + "-01 00:00:00"), Timestamp.valueOf(m + "-30 23:59:59")));
+		o.setValidFor(new TimePeriod(Timestamp.valueOf("2015-11-01 00:00:00"), Timestamp.valueOf("2015-11-30 23:59:59")));
 		return save(o);
 	}
 
