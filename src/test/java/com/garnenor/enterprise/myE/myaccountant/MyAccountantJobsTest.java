@@ -105,7 +105,7 @@ public class MyAccountantJobsTest {
 		assertEquals("没有财务总监", AppDriver.toast());
 		tapRow(mine, "服务会计");
 		Activity details = app.next(mine);
-		assertTrue(app.waitFor(() -> text(details, R.id.accountdetails_type).equals("纳税申报  ")));
+		assertTrue(app.waitFor(() -> text(details, R.id.accountdetails_type).equals("会计师  ")));
 		assertEquals("互联网  ", text(details, R.id.skill_one));
 		assertEquals("王会计", text(details, R.id.accountdetails_name));
 	}
