@@ -132,6 +132,7 @@ public class EnterpriseListActivity extends BaseActivity implements
 			for (LocalEnterprise le : enterDaoCustomer) {
 				list.add(le.getEnterprise());
 			}
+			Message.setVisibility(View.GONE);
 			// A new adapter is created on every refresh because the list object it shares is
 			// cleared and refilled above.
 			adapter = new EnterpriseListAdapter(EnterpriseListActivity.this,
