@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.MediaStore;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -25,10 +28,19 @@ import com.garnenor.enterprise.util.LocalEnterprise;
 import com.garnenor.enterprise.util.date.WheelView;
 import com.garnenor.mobile.utility.EnterpriseManager;
 import com.garnenor.mobile.utility.SingleObjectDao;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sp.entity.commentities.basictype.Money;
 import com.sp.entity.commentities.resource.Place;
 import com.sp.myaccount.entity.domain.Enterprise;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.EnumMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -55,23 +67,24 @@ public class EnterpriseJobsTest {
 		app.stop();
 	}
 
+	/** A new customer logged in: the home screen. */
 	Activity home(String phone) throws Exception {
 		app.newCustomer(phone, "secret1");
 		return app.loginToHome(phone, "secret1");
 	}
 
-	/** Opens "企业信息" from home. */
+	/** "企业信息" from home. */
 	Activity openList(Activity home) throws Exception {
 		AppDriver.click(home, R.id.contentone);
 		return app.next(home);
 	}
 
 	/** An enterprise of the customer made through EnterpriseManager and cached as the app caches it. */
-	Enterprise cache(String name, long fen) {
+	Enterprise cache(String name) {
 		Enterprise e = new Enterprise();
 		e.setName(name);
 		Money m = new Money();
-		m.setAmount(fen);
+		m.setAmount(123456789L);
 		e.setSubscribedCapital(m);
 		Place p = new Place();
 		p.setAddress("北京市朝阳区建国路89号");
@@ -104,6 +117,12 @@ public class EnterpriseJobsTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
+	/** Taps the button, then the item of the popup it opened. */
+	static void menu(Activity a, int button, int item) {
+		AppDriver.click(a, button);
+		popup().getContentView().findViewById(item).performClick();
+	}
+
 	static void confirm(AlertDialog d) {
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -127,8 +146,8 @@ public class EnterpriseJobsTest {
 		}
 	}
 
-	/** Opens the map from the screen, waits for the nearby places, presses 确定 and hands the result back. */
-	Activity chooseOnMap(Activity from, View row) throws Exception {
+	/** Opens the map from the row, waits for the nearby places, presses 确定 and hands the result back. */
+	void chooseOnMap(Activity from, View row) throws Exception {
 		row.performClick();
 		Intent i = shadowOf(from).getNextStartedActivity();
 		Activity map = app.start(i);
@@ -136,7 +155,6 @@ public class EnterpriseJobsTest {
 		app.waitFor(() -> places.getAdapter() != null && places.getCount() > 0);
 		AppDriver.clickText(map, "确定");
 		shadowOf(from).receiveResult(i, Activity.RESULT_OK, shadowOf(map).getResultIntent());
-		return map;
 	}
 
 	static void touch(View v, int action, float x, float y) {
@@ -156,15 +174,13 @@ public class EnterpriseJobsTest {
 	public void listShowsTheCachedEnterprisesAndRereadsThemOnPull() throws Exception {
 		Activity list = openList(home("13800000011"));
 		assertTrue(AppDriver.screen(list).contains("[您还没有企业]"));
-		Enterprise e = cache("北京甲乙科技有限公司", 123456789);
+		Enterprise e = cache("北京甲乙科技有限公司");
 		ListView lv = (ListView) list.findViewById(R.id.myCuLv);
 		touch(lv, MotionEvent.ACTION_DOWN, 10, 0);
 		touch(lv, MotionEvent.ACTION_MOVE, 10, 300);
 		touch(lv, MotionEvent.ACTION_UP, 10, 300);
-		app.waitFor(() -> AppDriver.screen(list).contains("北京甲乙"));
-		String s = AppDriver.screen(list);
-		assertTrue(s, s.contains("[北京甲乙科技有限公司] [未知] [北京市朝阳区建国路89号] [注册资本（元）：] [1,234,567.89]"));
-		assertTrue(s, !s.contains("您还没有企业"));
+		assertTrue(app.waitFor(() -> AppDriver.screen(list).contains(
+				"[我的企业] [下拉刷新] [北京甲乙科技有限公司] [未知] [北京市朝阳区建国路89号] [注册资本（元）：] [1,234,567.89]")));
 		Activity detail = openRow(list, 0);
 		assertEquals(e.getPartyId(), ((Enterprise) detail.getIntent().getSerializableExtra("Accountenterprisedetails")).getPartyId());
 	}
@@ -172,8 +188,7 @@ public class EnterpriseJobsTest {
 	@Test
 	public void addByHandWithAnAddressFromTheMap() throws Exception {
 		Activity list = openList(home("13800000012"));
-		AppDriver.click(list, R.id.Addenterprise);
-		popup().getContentView().findViewById(R.id.pop_handadd).performClick();
+		menu(list, R.id.Addenterprise, R.id.pop_handadd);
 		Activity add = app.next(list);
 		AppDriver.type(add, R.id.editText_add_enterprise_name, "北京丙丁商贸有限公司");
 		pick(add, R.id.textView_add_enterprise_mainbusiness, "批发零售");
@@ -184,12 +199,9 @@ public class EnterpriseJobsTest {
 		AppDriver.clickText(add, "保存");
 		Activity done = app.next(add);
 		assertEquals("保存成功...", AppDriver.toast());
-		Enterprise current = Global.getLocalEnterprise();
-		Enterprise stored = fromServer(current.getPartyId());
-		assertEquals("北京丙丁商贸有限公司", stored.getName());
-		assertEquals("批发零售", stored.getIndustry().value());
-		assertEquals("北京市朝阳区建国门外大街1号", stored.getServicePlace().getAddress());
-		assertEquals("朝阳区", stored.getDistrict());
+		Enterprise stored = fromServer(Global.getLocalEnterprise().getPartyId());
+		assertEquals("北京丙丁商贸有限公司 批发零售 朝阳区 北京市朝阳区建国门外大街1号",
+				stored.getName() + " " + stored.getIndustry() + " " + stored.getDistrict() + " " + stored.getServicePlace().getAddress());
 		AppDriver.clickText(done, "返回企业列表");
 		assertTrue(AppDriver.screen(app.next(done)).contains("[北京丙丁商贸有限公司] [未知] [北京市朝阳区建国门外大街1号]"));
 	}
@@ -229,7 +241,7 @@ public class EnterpriseJobsTest {
 	@Test
 	public void detailEditsEveryFieldAndSavesThem() throws Exception {
 		Activity home = home("13800000013");
-		Enterprise e = cache("北京甲乙科技有限公司", 500);
+		Enterprise e = cache("北京甲乙科技有限公司");
 		Activity detail = openRow(openList(home), 0);
 		AppDriver.clickText(detail, "保存");
 		assertEquals("没有编辑数据", AppDriver.toast());
@@ -252,30 +264,124 @@ public class EnterpriseJobsTest {
 		assertEquals("保存企业成功", AppDriver.toast());
 		assertTrue(AppDriver.screen(listAgain).contains("[北京甲乙丙科技有限公司] [有限责任公司] [北京市朝阳区建国门外大街1号] [注册资本（元）：] [19.99]"));
 		Enterprise stored = fromServer(e.getPartyId());
-		assertEquals(1999, stored.getSubscribedCapital().getAmount().longValue());
-		assertEquals("2015-03-07 00:00:00.0", stored.getRegisterDate().toString());
-		assertEquals("110105012345678 教育业 李四 王五", stored.getRegisterNum() + " " + stored.getIndustry() + " " + stored.getLegalPerson() + " " + stored.getContactPerson());
+		assertEquals("1999 2015-03-07 00:00:00.0 110105012345678 教育业 李四 王五", stored.getSubscribedCapital().getAmount() + " " + stored.getRegisterDate()
+				+ " " + stored.getRegisterNum() + " " + stored.getIndustry() + " " + stored.getLegalPerson() + " " + stored.getContactPerson());
 	}
 
 	@Test
 	public void detailMenuOpensTheEnterpriseScreens() throws Exception {
 		Activity home = home("13800000014");
-		Enterprise e = cache("北京甲乙科技有限公司", 0);
+		Enterprise e = cache("北京甲乙科技有限公司");
 		Activity detail = openRow(openList(home), 0);
 		int[] items = { R.id.pop_upload, R.id.pop_lookupload, R.id.pop_myservice, R.id.bunsiness, R.id.qrce_enter };
 		String[] screens = { "UploadReportActivity", "DownDocumentActivity", "MyServiceListActivity", "EnterpriseBunsinessActivity", "CaptureActivity" };
 		for (int k = 0; k < items.length; k++) {
-			AppDriver.click(detail, R.id.menu_details);
-			popup().getContentView().findViewById(items[k]).performClick();
+			menu(detail, R.id.menu_details, items[k]);
 			Intent i = shadowOf(detail).getNextStartedActivity();
 			assertEquals(screens[k], i.getComponent().getShortClassName().replaceAll(".*\\.", ""));
 			if (k < 4) {
 				assertEquals(e.getPartyId(), ((Enterprise) i.getSerializableExtra("EnterDetails")).getPartyId());
 			}
 		}
-		AppDriver.click(detail, R.id.menu_details);
-		popup().getContentView().findViewById(R.id.pop_myaccount).performClick();
+		menu(detail, R.id.menu_details, R.id.pop_myaccount);
 		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& "企业没有会计".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+	}
+
+	static String licence(String name) {
+		return "主体名称：" + name + "|主体类型：有限责任公司(自然人投资或控股)|认缴注册资本：100（万元）|注册号：110105012345678|成立日期：2015-03-07|法定代表人：李四";
+	}
+
+	/** Points the scanner the screen opened (request 5) at a QR picture of the text, hands its result back and opens the licence screen. */
+	Activity scan(Activity from, String text) throws Exception {
+		Intent i = shadowOf(from).getNextStartedActivity();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+		Activity capture = app.start(i);
+		Map<EncodeHintType, Object> hints = new EnumMap<EncodeHintType, Object>(EncodeHintType.class);
+		hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+		BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
+		Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 300; x++) {
+			for (int y = 0; y < 300; y++) {
+				picture.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+			}
+		}
+		assertTrue(((CaptureActivity) capture).handleFrame(picture));
+		shadowOf(from).receiveResult(i, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
+		return app.next(from);
+	}
+
+	/** The licence screen: its contact address from the map, then 完成. */
+	void finishLicence(Activity q) throws Exception {
+		chooseOnMap(q, (View) q.findViewById(R.id.qrce_serviceaddress).getParent());
+		AppDriver.clickText(q, "完成");
+	}
+
+	@Test
+	public void addFromALicenceQrCode() throws Exception {
+		Activity list = openList(home("13800000015"));
+		menu(list, R.id.Addenterprise, R.id.pop_autoadd);
+		Activity q = scan(list, licence("北京戊己科技有限公司"));
+		assertTrue(AppDriver.screen(q).contains("[北京戊己科技有限公司] [主体类型] [有限责任公司(自然人投资或控股)] [认缴注册资本] [100（万元）]"));
+		AppDriver.clickText(q, "完成");
+		assertEquals("联系地址不能为空", AppDriver.toast());
+		finishLicence(q);
+		Activity done = app.next(q);
+		Enterprise stored = fromServer(Global.getLocalEnterprise().getPartyId());
+		assertEquals("北京戊己科技有限公司 有限责任公司 李四 110105012345678 100000000", stored.getName() + " " + stored.getType() + " "
+				+ stored.getLegalPerson() + " " + stored.getRegisterNum() + " " + stored.getSubscribedCapital().getAmount());
+		assertEquals("北京市朝阳区建国门外大街1号", stored.getServicePlace().getAddress());
+		AppDriver.clickText(done, "返回企业列表");
+		list = app.next(done);
+		assertTrue(AppDriver.screen(list).contains("[北京戊己科技有限公司] [有限责任公司] [北京市朝阳区建国门外大街1号] [注册资本（元）：] [1,000,000.00]"));
+		menu(list, R.id.Addenterprise, R.id.pop_autoadd);
+		finishLicence(scan(list, licence("北京戊己科技有限公司")));
+		assertTrue(app.waitFor(() -> "已存在同名的企业,无法添加".equals(AppDriver.toast())));
+	}
+
+	@Test
+	public void verifyAnEnterpriseWithItsLicenceQrCode() throws Exception {
+		Activity home = home("13800000016");
+		Enterprise e = cache("北京甲乙科技有限公司");
+		Activity detail = openRow(openList(home), 0);
+		menu(detail, R.id.menu_details, R.id.qrce_enter);
+		Activity q = scan(detail, licence("北京庚辛科技有限公司"));
+		finishLicence(q);
+		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+		assertEquals("您的企业名称与营业执照上的不符合", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		confirm(ShadowAlertDialog.getLatestAlertDialog());
+		detail = openRow(app.next(q), 0);
+		menu(detail, R.id.menu_details, R.id.qrce_enter);
+		q = scan(detail, licence("北京甲乙科技有限公司"));
+		finishLicence(q);
+		Activity list = app.next(q);
+		assertEquals("保存成功...", AppDriver.toast());
+		Enterprise stored = fromServer(e.getPartyId());
+		assertEquals("李四 110105012345678 2015-03-07 00:00:00.0", stored.getLegalPerson() + " " + stored.getRegisterNum() + " " + stored.getRegisterDate());
+		assertTrue(AppDriver.screen(list).contains("[北京甲乙科技有限公司] [有限责任公司]"));
+	}
+
+	@Test
+	public void licencePhotoIsUploadedAndServed() throws Exception {
+		Activity home = home("13800000017");
+		Enterprise e = cache("北京甲乙科技有限公司");
+		Activity detail = openRow(openList(home), 0);
+		menu(detail, R.id.menu_details, R.id.bunsiness);
+		Activity photo = app.next(detail);
+		AppDriver.clickText(photo, "拍照上传");
+		Intent camera = shadowOf(photo).getNextStartedActivity();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		File shot = new File(((android.net.Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		Bitmap picture = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(Color.BLUE);
+		try (FileOutputStream out = new FileOutputStream(shot)) {
+			picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+		assertTrue(app.waitFor(() -> "上传文件成功!".equals(AppDriver.toast())));
+		String id = String.valueOf(e.getPartyId());
+		try (InputStream in = new URL(app.server.getBaseUrl() + "/MyAccountServer/upload/enter-" + id + "/prof-" + id + ".jpg").openStream()) {
+			assertTrue(in.readAllBytes().length > 0);
+		}
 	}
 }
