@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The personal centre, the profile and the account screens, run from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,7 +227,7 @@ public class MyEJobsTest {
 				new File(Environment.getExternalStorageDirectory(), "enterprise/headimag/image.jpg"));
 		shadowOf(ed).receiveResult(camera, Activity.RESULT_OK, null);
 		AppDriver.click(ed, R.id.editimagview);
-		assertTrue(app.waitFor(() -> "上传头像成功!".equals(AppDriver.toast())));
+		assertTrue(app.waitFor(() -> ShadowToast.showedToast("上传头像成功!") && ShadowToast.showedToast("保存成功")));
 		call(h -> new SingleObjectDao(Customer.class, "partyRoleId=" + customer().getPartyRoleId()).request(0, h));
 		Customer saved = (Customer) reply;
 		assertEquals("小张 张三 女性 已婚", saved.getNickname() + " " + saved.getIndividual().getName() + " "
