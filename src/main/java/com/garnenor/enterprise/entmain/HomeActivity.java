@@ -140,8 +140,11 @@ public class HomeActivity extends BaseActivity{
 	}
 	protected void onDestroy() {
 		super.onDestroy();
-		MyActivityManager mam=MyActivityManager.getInstance();
-		mam.finishAllActivity();
+		// 已结束的主页（如下单后打开了新的主页）不再结束新打开的页面
+		if (!isFinishing()) {
+			MyActivityManager mam=MyActivityManager.getInstance();
+			mam.finishAllActivity();
+		}
 	}
 	
 	/*标题左右箭头切换及关键指标，任务收入等左右切换*/ 

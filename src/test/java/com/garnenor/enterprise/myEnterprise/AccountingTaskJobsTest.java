@@ -1,6 +1,7 @@
 package com.garnenor.enterprise.myEnterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.garnenor.enterprise.AppDriver;
 import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.entmain.HomeActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.garnenor.enterprise.myE.account.PayMoneyActivity;
 import com.garnenor.enterprise.myE.myaccountant.MyAccountantDetailsActivity;
 import com.garnenor.mobile.utility.EnterpriseManager;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class AccountingTaskJobsTest {
 	private AppDriver app;
 	private Enterprise enterprise;
+	private Activity home;
 
 	@Before
 	public void setUp() throws Exception {
@@ -121,7 +124,11 @@ public class AccountingTaskJobsTest {
 		AppDriver.clickText(topUp, "确认支付");
 		assertTrue(app.waitFor(() -> text(topUp, R.id.pay_result).equals("支付成功，已充值3240.00元")));
 		AppDriver.clickText(pay, "确定");
-		assertTrue(app.next(pay) instanceof HomeActivity);
+		Activity newHome = app.next(pay);
+		assertTrue(newHome instanceof HomeActivity);
+		// The old home, finished with the order flow, is destroyed after the new one opened: the new one stays.
+		InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+		assertFalse(newHome.isFinishing());
 		AccountingTask task = (AccountingTask) reply(app, h -> new SingleObjectDao<AccountingTask>(AccountingTask.class,
 				"forEnterprise = " + enterprise.getPartyId()).setForces(new String[] { "AccountingTask.candidates" }).request(0, h));
 		assertEquals(1, task.getCandidates().size());
@@ -131,7 +138,7 @@ public class AccountingTaskJobsTest {
 
 	/** Home → my enterprises → the enterprise → 更多 → 我的财务: no task yet, so the search is offered. */
 	private Activity searchFromEnterpriseDetail() throws Exception {
-		Activity home = app.loginToHome("13800000001", "abc123");
+		home = app.loginToHome("13800000001", "abc123");
 		AppDriver.click(home, R.id.contentone);
 		Activity list = app.next(home);
 		assertTrue(app.waitFor(() -> list.findViewById(R.id.enterprise_linearlayout) != null));
