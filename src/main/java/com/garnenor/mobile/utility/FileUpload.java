@@ -2,7 +2,6 @@ package com.garnenor.mobile.utility;
 
 import android.os.Handler;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -10,13 +9,11 @@ import com.loopj.android.http.RequestParams;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.http.Header;
 
 /**
  * 上传本地文件到服务器的upload/目录下
@@ -63,47 +60,11 @@ public class FileUpload extends MobileServer {
 		}
 		
 		AsyncHttpClient client = MyCommAsyncHttpClient.getClient();
-		AsyncHttpResponseHandler handler=new AsyncHttpResponseHandler(){
+		AsyncHttpResponseHandler handler=new TextReplyHandler(this, what, callback){
 			@Override
-			public void onFailure(int statusCode, Header[] headers, byte[] content,Throwable error) {
-				if (content!=null && content.length>0){
-					FileUpload.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);		
-				}else{
-					FileUpload.this.onFailure(ERR_NETWORK, what, callback, 
-							statusCode, headers, content);
-				}	
-			}
-
-			@Override
-			public void onSuccess(int statusCode, Header[] headers, byte[] content) {
-				String retSrc="";
-				if (content!=null&&content.length>0){
-					try {
-						retSrc=new String(content,"UTF-8");
-					} catch (UnsupportedEncodingException e) {
-						e.printStackTrace();
-						FileUpload.this.onFailure(ERR_RET_DECODE, what, callback, 
-								statusCode, headers, content);
-						return;
-					}
-				}
-				
-				if (retSrc.length()==0) {
-					FileUpload.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);
-					return;
-				}
-				Gson gson=MyCommGsonFactory.getGson();
-				Map<String, String> retMap = gson.fromJson(retSrc, new TypeToken<Map<String, String>>()
+			Object parse(String text) {
+				return MyCommGsonFactory.getGson().fromJson(text, new TypeToken<Map<String, String>>()
 						{}.getType());
-				if (retMap == null) {
-					FileUpload.this.onFailure(ERR_RET_PARSE_OBJECT, what, 
-							callback, statusCode, headers, content);
-				}
-				else {
-					FileUpload.this.onSuccess(what, callback, retMap);
-				}
 			}
 		};
 		

@@ -2,16 +2,12 @@ package com.garnenor.mobile.utility;
 
 import android.os.Handler;
 
-import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
-import java.util.List;
 
-import org.apache.http.Header;
 
 /**
  * 此类用于请求符合条件的对象列表
@@ -61,46 +57,10 @@ public class MultiObjectDao<T> extends MobileServer {
 		}
 		
 		AsyncHttpClient client = MyCommAsyncHttpClient.getClient();
-		AsyncHttpResponseHandler handler=new AsyncHttpResponseHandler(){
+		AsyncHttpResponseHandler handler=new TextReplyHandler(this, what, callback){
 			@Override
-			public void onFailure(int statusCode, Header[] headers, byte[] content,Throwable error) {
-				if (content!=null && content.length>0){
-					MultiObjectDao.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);		
-				}else{
-					MultiObjectDao.this.onFailure(ERR_NETWORK, what, callback, 
-							statusCode, headers, content);
-				}	
-			}
-
-			@Override
-			public void onSuccess(int statusCode, Header[] headers, byte[] content) {
-				String retSrc="";
-				if (content!=null&&content.length>0){
-					try {
-						retSrc=new String(content,"UTF-8");
-					} catch (UnsupportedEncodingException e) {
-						e.printStackTrace();
-						MultiObjectDao.this.onFailure(ERR_RET_DECODE, what, callback, 
-								statusCode, headers, content);
-						return;
-					}
-				}
-				
-				if (retSrc.length()==0) {
-					MultiObjectDao.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);
-					return;
-				}
-				Gson gson=MyCommGsonFactory.getGson();
-				List<T> list=gson.fromJson(retSrc,listType);
-				if (list == null) {
-					MultiObjectDao.this.onFailure(ERR_RET_PARSE_OBJECT, what, 
-							callback, statusCode, headers, content);
-				}
-				else {
-					MultiObjectDao.this.onSuccess(what, callback, list);
-				}
+			Object parse(String text) {
+				return MyCommGsonFactory.getGson().fromJson(text,listType);
 			}
 		};
 		

@@ -6,9 +6,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
-import java.io.UnsupportedEncodingException;
 
-import org.apache.http.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,43 +29,10 @@ public class SelectSqlExecuter extends MobileServer {
 		params.put(MyCommAsyncHttpClient.PARA_SQL, sql);
 		
 		AsyncHttpClient client = MyCommAsyncHttpClient.getClient();
-		AsyncHttpResponseHandler handler=new AsyncHttpResponseHandler(){
+		AsyncHttpResponseHandler handler=new TextReplyHandler(this, what, callback){
 			@Override
-			public void onFailure(int statusCode, Header[] headers, byte[] content,Throwable error) {
-				if (content!=null && content.length>0){
-					SelectSqlExecuter.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);		
-				}else{
-					SelectSqlExecuter.this.onFailure(ERR_NETWORK, what, callback, 
-							statusCode, headers, content);
-				}	
-			}
-
-			@Override
-			public void onSuccess(int statusCode, Header[] headers, byte[] content) {
-				String retSrc="";
-				if (content!=null&&content.length>0){
-					try {
-						retSrc=new String(content,"UTF-8");
-					} catch (UnsupportedEncodingException e) {
-						e.printStackTrace();
-						SelectSqlExecuter.this.onFailure(ERR_RET_DECODE, what, callback, 
-								statusCode, headers, content);
-						return;
-					}
-				}
-				
-				if (retSrc.length()==0) {
-					SelectSqlExecuter.this.onFailure(ERR_REMOTE_SERVER, what, callback, 
-							statusCode, headers, content);
-					return;
-				}
-				try {
-					SelectSqlExecuter.this.onSuccess(what, callback, new JSONObject(retSrc));
-				} catch (JSONException e) {
-					SelectSqlExecuter.this.onFailure(ERR_RET_PARSE_OBJECT, what, 
-							callback, statusCode, headers, content);
-				}
+			Object parse(String text) throws JSONException {
+				return new JSONObject(text);
 			}
 		};
 		
