@@ -18,6 +18,7 @@ import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
 import com.garnenor.standin.server.StandInServer;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,18 +78,24 @@ public class AppDriver {
 		return start(i[0]);
 	}
 
-	/** A customer made through the app's own CustomerManager, as registration makes one. */
-	public void newCustomer(String phone, String password) {
-		final Object[] reply = new Object[1];
-		new CustomerManager().createCusomter(phone, password, 1, new Handler(Looper.getMainLooper()) {
+	/** The reply of one of the app's own request classes: the object its handler receives. */
+	public Object reply(Consumer<Handler> request) {
+		final Object[] r = new Object[1];
+		request.accept(new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
-				reply[0] = msg.obj;
+				r[0] = msg.obj;
 			}
 		});
-		if (!waitFor(() -> reply[0] != null)) {
-			throw new AssertionError("no reply to the customer creation");
+		if (!waitFor(() -> r[0] != null)) {
+			throw new AssertionError("no reply from the server");
 		}
+		return r[0];
+	}
+
+	/** A customer made through the app's own CustomerManager, as registration makes one. */
+	public void newCustomer(String phone, String password) {
+		reply(h -> new CustomerManager().createCusomter(phone, password, 1, h));
 	}
 
 	/** From the launcher to the home screen: the login screen, the user's name and password, then home. */
@@ -115,6 +122,32 @@ public class AppDriver {
 			throw new AssertionError("no \"" + text + "\" to tap on " + screen(a));
 		}
 		v.performClick();
+	}
+
+	/** Taps the row that shows this text in the screen's content (not the side menu): the text's clickable parent. */
+	public static void tapRow(Activity a, String text) {
+		View content = a.findViewById(R.id.llcontent);
+		View v = findText(content != null ? content : a.getWindow().getDecorView(), text);
+		if (v == null) {
+			throw new AssertionError("no \"" + text + "\" on " + screen(a));
+		}
+		while (!v.isClickable()) {
+			v = (View) v.getParent();
+		}
+		v.performClick();
+	}
+
+	private static View findText(View v, String text) {
+		if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+			return v;
+		}
+		for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+			View f = findText(((ViewGroup) v).getChildAt(k), text);
+			if (f != null) {
+				return f;
+			}
+		}
+		return null;
 	}
 
 	private static View find(View v, String text) {

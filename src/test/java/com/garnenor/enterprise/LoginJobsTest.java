@@ -11,9 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
 import com.garnenor.enterprise.appguide.SplashActivity;
 import com.garnenor.enterprise.entmain.HomeActivity;
@@ -44,19 +41,6 @@ public class LoginJobsTest {
 	@After
 	public void tearDown() {
 		app.stop();
-	}
-
-	/** A reply of the app's own request classes. */
-	private Object reply(java.util.function.Consumer<Handler> request) {
-		final Object[] r = new Object[1];
-		request.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				r[0] = msg.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> r[0] != null));
-		return r[0];
 	}
 
 	/** Asks for a code on the phone screen and types the one the stand-in sent. */
@@ -117,7 +101,7 @@ public class LoginJobsTest {
 		Activity home = app.next(pass);
 		assertEquals(HomeActivity.class, home.getClass());
 		assertTrue(screen(home), screen(home).contains("[您还没有添加企业]"));
-		Customer c = (Customer) reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000002'").request(0, h));
+		Customer c = (Customer) app.reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000002'").request(0, h));
 		assertEquals("e99a18c428cb38d5f260853678922e03", c.getPassword());
 	}
 
@@ -127,8 +111,8 @@ public class LoginJobsTest {
 		Enterprise e = new Enterprise();
 		e.setName("甲公司");
 		e.setSubscribedCapital(new Money());
-		e.setCustomer((Customer) reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000003'").request(0, h)));
-		reply(h -> new SaveDao(e).save(0, h));
+		e.setCustomer((Customer) app.reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000003'").request(0, h)));
+		app.reply(h -> new SaveDao(e).save(0, h));
 
 		Activity login = app.next(app.launch());
 		clickText(login, "登录");

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -49,22 +46,9 @@ public class HomeJobsTest {
 		app.stop();
 	}
 
-	/** A reply of the app's own request classes. */
-	private Object reply(java.util.function.Consumer<Handler> request) {
-		final Object[] r = new Object[1];
-		request.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				r[0] = msg.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> r[0] != null));
-		return r[0];
-	}
-
 	/** Stores an entity through the app's SaveDao, as the back office would enter it. */
 	private Object save(Object entity) {
-		return reply(h -> new SaveDao(entity).save(0, h));
+		return app.reply(h -> new SaveDao(entity).save(0, h));
 	}
 
 	private Enterprise enterprise(String name, Customer c) {
@@ -92,7 +76,7 @@ public class HomeJobsTest {
 	@Test
 	public void homeShowsTheKeyIndicesOfTheChosenEnterpriseAndMonth() throws Exception {
 		app.newCustomer("13800000011", "abc123");
-		Customer c = (Customer) reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000011'").request(0, h));
+		Customer c = (Customer) app.reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000011'").request(0, h));
 		Enterprise first = enterprise("甲公司", c);
 		enterprise("乙公司", c);
 		String june = new SimpleDateFormat("yyyy").format(new Date()) + "06";

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -66,7 +65,7 @@ public class MoreJobsTest {
 		again.findViewById(R.id.ImageViewjpush).performClick();
 		assertEquals(R.drawable.more03, pushImage(again));
 		assertFalse(more.getSharedPreferences("jpush_standin", 0).getBoolean("push_stopped", true));
-		tap(again, "注销登录");
+		AppDriver.tapRow(again, "注销登录");
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertEquals("LoginActivity", app.next(again).getClass().getSimpleName());
 		assertEquals("LoginActivity", app.next(app.launch()).getClass().getSimpleName());
@@ -123,11 +122,11 @@ public class MoreJobsTest {
 	public void aboutSaysUpToDateThenDownloadsANewerVersionForTheInstaller() throws Exception {
 		Activity about = open(more(login(false)), "关于");
 		assertTrue(AppDriver.screen(about).contains("[当前版本：] [1.0]"));
-		tap(about, "检查更新");
+		AppDriver.tapRow(about, "检查更新");
 		assertTrue(app.waitFor(() -> "你的版本已是最新版本".equals(AppDriver.toast())));
 		app.server.publishRelease(2, 1, "enterprise-2.apk", new byte[150000]);
 		downloadServiceBindable();
-		tap(about, "检查更新");
+		AppDriver.tapRow(about, "检查更新");
 		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertTrue(app.waitFor(() -> "后台正在下载".equals(AppDriver.toast())));
@@ -173,7 +172,7 @@ public class MoreJobsTest {
 		draw(change, 6, 4, 2, 5);
 		assertEquals("手势密码修改成功", AppDriver.toast());
 		assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).getLockPatternUtils().checkPattern("6425"));
-		tap(app.start(new Intent(home, GesturePasswordManagerActivity.class)), "关闭手势密码");
+		AppDriver.tapRow(app.start(new Intent(home, GesturePasswordManagerActivity.class)), "关闭手势密码");
 		assertEquals("成功关闭", AppDriver.toast());
 		Activity home2 = app.next(app.launch());
 		assertNull(shadowOf(home2).getNextStartedActivity());
@@ -207,7 +206,7 @@ public class MoreJobsTest {
 	}
 
 	private Activity open(Activity from, String text) throws Exception {
-		tap(from, text);
+		AppDriver.tapRow(from, text);
 		return app.next(from);
 	}
 
@@ -232,29 +231,6 @@ public class MoreJobsTest {
 
 	private static int pushImage(Activity more) {
 		return shadowOf(((ImageView) more.findViewById(R.id.ImageViewjpush)).getDrawable()).getCreatedFromResId();
-	}
-
-	/** Taps the row that shows this text (the rows carry the click, their labels do not). */
-	private static void tap(Activity a, String text) {
-		View v = find(a.getWindow().getDecorView(), text);
-		assertTrue("no " + text + " on " + AppDriver.screen(a), v != null);
-		while (!v.isClickable()) {
-			v = (View) v.getParent();
-		}
-		v.performClick();
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-			return v;
-		}
-		for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
-			View f = find(((ViewGroup) v).getChildAt(k), text);
-			if (f != null) {
-				return f;
-			}
-		}
-		return null;
 	}
 
 	/** Draws through the dots (0-8, row by row on the 3x3 grid) with one finger. */

@@ -11,13 +11,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.garnenor.enterprise.AppDriver;
 import com.garnenor.enterprise.R;
@@ -191,7 +188,7 @@ public class MyEJobsTest {
 				MyAccountantActivity.class, GesturePasswordManagerActivity.class };
 		String[] rows = { "张三", "账户余额", "我的凭证", "我的财务", "手势密码" };
 		for (int k = 0; k < rows.length; k++) {
-			tap(me, rows[k]);
+			AppDriver.tapRow(me, rows[k]);
 			Intent i = shadowOf(me).getNextStartedActivity();
 			assertEquals(opens[k].getName(), i.getComponent().getClassName());
 			if (k == 2) {
@@ -264,42 +261,13 @@ public class MyEJobsTest {
 
 	/** Sends a request through the app's own class and waits for its reply. */
 	private void call(Consumer<Handler> request) {
-		reply = null;
-		request.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				reply = msg.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> reply != null));
+		reply = app.reply(request);
 	}
 
 	/** Taps the row that holds this text and starts the screen it opens. */
 	private Activity open(Activity from, String text) throws Exception {
-		tap(from, text);
+		AppDriver.tapRow(from, text);
 		return app.next(from);
-	}
-
-	private static void tap(Activity a, String text) {
-		View content = a.findViewById(R.id.llcontent);
-		View v = find(content != null ? content : a.getWindow().getDecorView(), text);
-		while (!v.isClickable()) {
-			v = (View) v.getParent();
-		}
-		v.performClick();
-	}
-
-	private static View find(View v, String text) {
-		if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-			return v;
-		}
-		for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
-			View f = find(((ViewGroup) v).getChildAt(k), text);
-			if (f != null) {
-				return f;
-			}
-		}
-		return null;
 	}
 
 	/** The screen with the rows of its lists laid out. */

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.os.Parcel;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +26,6 @@ import com.sp.entity.commentities.customer.Customer;
 import com.sp.myaccount.entity.domain.AccountingTask;
 import com.sp.myaccount.entity.domain.Enterprise;
 
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +53,11 @@ public class AccountingTaskJobsTest {
 		app.newCustomer("13800000001", "abc123");
 		Enterprise e = new Enterprise();
 		e.setName("测试企业");
-		e.setCustomer((Customer) reply(app, h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000001'").request(0, h)));
+		e.setCustomer((Customer) app.reply(h -> new SingleObjectDao<Customer>(Customer.class, "loginName='13800000001'").request(0, h)));
 		e.setLatitude(31.2304);
 		e.setLongitude(121.4737);
 		e.setSubscribedCapital(new Money(100000L, "分"));
-		return (Enterprise) reply(app, h -> new EnterpriseManager().createEnterprise(e, 0, h));
+		return (Enterprise) app.reply(h -> new EnterpriseManager().createEnterprise(e, 0, h));
 	}
 
 	@After
@@ -129,10 +125,10 @@ public class AccountingTaskJobsTest {
 		// The old home, finished with the order flow, is destroyed after the new one opened: the new one stays.
 		InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
 		assertFalse(newHome.isFinishing());
-		AccountingTask task = (AccountingTask) reply(app, h -> new SingleObjectDao<AccountingTask>(AccountingTask.class,
+		AccountingTask task = (AccountingTask) app.reply(h -> new SingleObjectDao<AccountingTask>(AccountingTask.class,
 				"forEnterprise = " + enterprise.getPartyId()).setForces(new String[] { "AccountingTask.candidates" }).request(0, h));
 		assertEquals(1, task.getCandidates().size());
-		Account account = (Account) reply(app, h -> new SingleObjectDao<Account>(Account.class, "id = " + enterprise.getCustomer().getAccount().getId()).request(0, h));
+		Account account = (Account) app.reply(h -> new SingleObjectDao<Account>(Account.class, "id = " + enterprise.getCustomer().getAccount().getId()).request(0, h));
 		assertEquals("0.00", account.getMoney().toString());
 	}
 
@@ -166,18 +162,6 @@ public class AccountingTaskJobsTest {
 		p.recycle();
 		sent.setExtrasClassLoader(getClass().getClassLoader());
 		return app.start(sent);
-	}
-
-	public static Object reply(AppDriver app, Consumer<Handler> call) {
-		Object[] r = new Object[1];
-		call.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message m) {
-				r[0] = m.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> r[0] != null));
-		return r[0];
 	}
 
 	public static String text(Activity a, int id) {

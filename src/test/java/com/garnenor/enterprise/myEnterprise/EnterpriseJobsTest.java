@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,7 +88,7 @@ public class EnterpriseJobsTest {
 		p.setAddress("北京市朝阳区建国路89号");
 		e.setServicePlace(p);
 		e.setCustomer(Global.getLocalCustomer().getCustomer());
-		Enterprise saved = (Enterprise) reply(h -> new EnterpriseManager().createEnterprise(e, 1, h));
+		Enterprise saved = (Enterprise) app.reply(h -> new EnterpriseManager().createEnterprise(e, 1, h));
 		LocalEnterprise le = new LocalEnterprise();
 		le.setEnterprise(saved);
 		le.saveOrUpdate();
@@ -98,19 +96,7 @@ public class EnterpriseJobsTest {
 	}
 
 	Enterprise fromServer(long partyId) {
-		return (Enterprise) reply(h -> new SingleObjectDao(Enterprise.class, "partyId =" + partyId).request(0, h));
-	}
-
-	Object reply(java.util.function.Consumer<Handler> request) {
-		final Object[] r = new Object[1];
-		request.accept(new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				r[0] = msg.obj;
-			}
-		});
-		app.waitFor(() -> r[0] != null);
-		return r[0];
+		return (Enterprise) app.reply(h -> new SingleObjectDao(Enterprise.class, "partyId =" + partyId).request(0, h));
 	}
 
 	static PopupWindow popup() {

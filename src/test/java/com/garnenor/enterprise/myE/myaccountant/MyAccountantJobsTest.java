@@ -2,7 +2,6 @@ package com.garnenor.enterprise.myE.myaccountant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.garnenor.enterprise.myEnterprise.AccountingTaskJobsTest.reply;
 import static com.garnenor.enterprise.myEnterprise.AccountingTaskJobsTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,12 +48,12 @@ public class MyAccountantJobsTest {
 		long account = enterprise.getCustomer().getAccount().getId();
 		// 一个月的小规模纳税人服务（300元），先充值
 		app.server.markDepositPaid(account, 30000);
-		reply(app, h -> new AccountManager(account).depsoit(new Money(30000L, "分"), "充值", 0, h));
+		app.reply(h -> new AccountManager(account).depsoit(new Money(30000L, "分"), "充值", 0, h));
 		Accountant wang = new Accountant();
 		wang.setPartyRoleId(2);
 		List<Accountant> candidates = new ArrayList<Accountant>();
 		candidates.add(wang);
-		task = (AccountingTask) reply(app, h -> new TaskManager().issueTask(enterprise.getPartyId(), candidates, 202601, 1L, 1, 0, h));
+		task = (AccountingTask) app.reply(h -> new TaskManager().issueTask(enterprise.getPartyId(), candidates, 202601, 1L, 1, 0, h));
 	}
 
 	@After
@@ -78,7 +77,7 @@ public class MyAccountantJobsTest {
 		Activity wait = fromPersonalCentre();
 		assertTrue(wait instanceof WaitServiceActivity);
 		assertTrue(app.waitFor(() -> text(wait, R.id.waitTime).matches("59|01:00")));
-		reply(app, h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
+		app.reply(h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
 		assertTrue(app.waitFor(() -> text(wait, R.id.accter).equals("王会计成功抢单")));
 		assertEquals("抢单结束", text(wait, R.id.waitTime));
 	}
@@ -86,7 +85,7 @@ public class MyAccountantJobsTest {
 	@Test
 	public void theWaitEndsAnHourAfterTheIssue() throws Exception {
 		task.setIssueDate(new Timestamp(System.currentTimeMillis() - 3700 * 1000L));
-		reply(app, h -> new SaveDao(task).save(0, h));
+		app.reply(h -> new SaveDao(task).save(0, h));
 		app.loginToHome("13800000001", "abc123");
 		bindWaitService();
 		Activity wait = fromPersonalCentre();
@@ -95,7 +94,7 @@ public class MyAccountantJobsTest {
 
 	@Test
 	public void myAccountantAndDetails() throws Exception {
-		reply(app, h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
+		app.reply(h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
 		app.loginToHome("13800000001", "abc123");
 		Activity mine = fromPersonalCentre();
 		assertTrue(mine instanceof MyAccountantActivity);
