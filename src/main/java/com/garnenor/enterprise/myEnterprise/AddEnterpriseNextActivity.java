@@ -225,7 +225,7 @@ public class AddEnterpriseNextActivity extends BaseActivity implements View.OnCl
         accountEnterprise = new Enterprise();
         accountEnterprise.setName(enteprisename.trim());
         accountEnterprise.setIndustry(Industry.fromValue(mainbusiness));
-        accountEnterprise.setContactPerson(legalperson);
+        accountEnterprise.setLegalPerson(legalperson);
         accountEnterprise.setSubscribedCapital(new Money());
         accountEnterprise.setProvince(provice);
         accountEnterprise.setCity(city);

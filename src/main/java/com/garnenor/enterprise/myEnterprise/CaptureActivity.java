@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
@@ -16,7 +15,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
@@ -115,15 +113,6 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 	/** 识别一帧相机预览（NV21，前面是亮度） */
 	public boolean decode(byte[] yuv, int width, int height) {
 		return decode(new PlanarYUVLuminanceSource(yuv, width, height, 0, 0, width, height, false));
-	}
-
-	/** 识别一张图片 */
-	public boolean handleFrame(Bitmap bitmap) {
-		int width = bitmap.getWidth();
-		int height = bitmap.getHeight();
-		int[] pixels = new int[width * height];
-		bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-		return decode(new RGBLuminanceSource(width, height, pixels));
 	}
 
 	private boolean decode(LuminanceSource source) {

@@ -189,7 +189,9 @@ public class EnterpriseJobsTest {
 		assertEquals("北京丙丁商贸有限公司 批发零售 朝阳区 北京市朝阳区建国门外大街1号",
 				stored.getName() + " " + stored.getIndustry() + " " + stored.getDistrict() + " " + stored.getServicePlace().getAddress());
 		AppDriver.clickText(done, "返回企业列表");
-		assertTrue(AppDriver.screen(app.next(done)).contains("[北京丙丁商贸有限公司] [未知] [北京市朝阳区建国门外大街1号]"));
+		Activity again = app.next(done);
+		assertTrue(AppDriver.screen(again).contains("[北京丙丁商贸有限公司] [未知] [北京市朝阳区建国门外大街1号]"));
+		assertTrue(AppDriver.screen(openRow(again, 0)).contains("[法定代表人] [张三] [常用联系人] [联系地址]"));
 	}
 
 	@Test
@@ -278,7 +280,7 @@ public class EnterpriseJobsTest {
 		return "主体名称：" + name + "|主体类型：有限责任公司(自然人投资或控股)|认缴注册资本：100（万元）|注册号：110105012345678|成立日期：2015-03-07|法定代表人：李四";
 	}
 
-	/** Points the scanner the screen opened (request 5) at a QR picture of the text, hands its result back and opens the licence screen. */
+	/** Hands the scanner the screen opened (request 5) a camera frame of the text's QR code (its luminance bytes), hands its result back and opens the licence screen. */
 	Activity scan(Activity from, String text) throws Exception {
 		Intent i = shadowOf(from).getNextStartedActivity();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -286,13 +288,13 @@ public class EnterpriseJobsTest {
 		Map<EncodeHintType, Object> hints = new EnumMap<EncodeHintType, Object>(EncodeHintType.class);
 		hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
 		BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
-		Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+		byte[] luminance = new byte[300 * 300];
 		for (int x = 0; x < 300; x++) {
 			for (int y = 0; y < 300; y++) {
-				picture.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+				luminance[y * 300 + x] = (byte) (m.get(x, y) ? 0 : 255);
 			}
 		}
-		assertTrue(((CaptureActivity) capture).handleFrame(picture));
+		assertTrue(((CaptureActivity) capture).decode(luminance, 300, 300));
 		shadowOf(from).receiveResult(i, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
 		return app.next(from);
 	}
