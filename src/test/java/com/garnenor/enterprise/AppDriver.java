@@ -124,7 +124,7 @@ public class AppDriver {
 		v.performClick();
 	}
 
-	/** Taps the row that shows this text in the screen's content (not the side menu): the text's clickable parent. */
+	/** Taps the visible row that shows this text in the screen's content (not the side menu): the text's clickable parent. */
 	public static void tapRow(Activity a, String text) {
 		View content = a.findViewById(R.id.llcontent);
 		View v = findText(content != null ? content : a.getWindow().getDecorView(), text);
@@ -138,6 +138,9 @@ public class AppDriver {
 	}
 
 	private static View findText(View v, String text) {
+		if (v.getVisibility() != View.VISIBLE) {
+			return null;
+		}
 		if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
 			return v;
 		}

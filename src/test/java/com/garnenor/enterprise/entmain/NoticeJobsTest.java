@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.garnenor.enterprise.AppDriver;
@@ -42,15 +40,16 @@ public class NoticeJobsTest {
 
 	@Test
 	public void noticesListPublishedNonFinancialNewestFirstAndOpenDetail() throws Exception {
-		announce("本月税款已扣缴", AnnType.财务公告);
-		announce("系统维护通知", AnnType.平台公告);
+		announce("本月税款已扣缴", "税款已按期扣缴。", AnnType.财务公告);
+		announce("系统维护通知", "今晚22点起系统维护一小时。", AnnType.平台公告);
 		AppDriver.clickText(home, "最新公告");
 		Activity notices = app.next(home);
 		ListView list = listOf(notices, R.id.listView_announcement);
 		assertEquals(" [系统维护通知] [查看详情] [平台上线公告] [查看详情]", rows(list));
-		list.getAdapter().getView(1, null, list).findViewById(R.id.notice_details).performClick();
+		list.getAdapter().getView(0, null, list).findViewById(R.id.notice_details).performClick();
 		String detail = AppDriver.screen(app.next(notices));
-		assertTrue(detail, detail.contains("[平台上线公告] [2015-03-01 09:00:00.0] [会计服务平台正式上线，欢迎企业用户使用。]"));
+		assertTrue(detail, detail.startsWith("NoticeDetailsActivity:") && detail.contains("[系统维护通知]")
+				&& detail.contains("[今晚22点起系统维护一小时。]"));
 	}
 
 	@Test
@@ -70,20 +69,13 @@ public class NoticeJobsTest {
 	}
 
 	/** The back office publishes an announcement (as it would through the same save call), newer than the seed's. */
-	private void announce(String title, AnnType type) {
+	private void announce(String title, String content, AnnType type) {
 		Announcement a = new Announcement();
 		a.setTitle(title);
-		a.setContent(title);
+		a.setContent(content);
 		a.setType(type);
 		a.setAnnStatus(AnnStatus.已发);
-		final Object[] saved = new Object[1];
-		new SaveDao(a).save(0, new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(android.os.Message msg) {
-				saved[0] = msg.obj;
-			}
-		});
-		assertTrue(app.waitFor(() -> saved[0] instanceof Announcement));
+		assertTrue(app.reply(h -> new SaveDao(a).save(0, h)) instanceof Announcement);
 	}
 
 	private ListView listOf(Activity a, int id) {

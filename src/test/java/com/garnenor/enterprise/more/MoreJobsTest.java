@@ -113,7 +113,7 @@ public class MoreJobsTest {
 		Activity more = more(login(false));
 		Activity rules = open(more, "收费规则");
 		assertTrue(AppDriver.screen(rules), AppDriver.screen(rules).endsWith("[小规模纳税人] [300.00] [一般纳税人] [600.00]"));
-		assertAgreement(open(rules, "《企业服务协议》"));
+		assertAgreement(open(app.start(new Intent(more, ChargeRuleActivity.class).putExtra("MORE", "")), "《企业服务协议》"));
 		assertAgreement(open(more, "企业服务协议"));
 		assertAgreement(open(app.start(new Intent(more, PayMoneyTypeActivity.class)), "《企业服务协议》"));
 	}
@@ -212,7 +212,7 @@ public class MoreJobsTest {
 
 	private static void assertAgreement(Activity a) {
 		assertTrue(AppDriver.screen(a), AppDriver.screen(a).startsWith("ServiceRuleActivity: [返回] [企业服务协议] [企业服务协议")
-				&& AppDriver.screen(a).contains("本协议由使用本软件的企业客户"));
+				&& AppDriver.screen(a).contains("由所选会计为其企业记账并按月办理纳税申报"));
 	}
 
 	private void assertInstallerGets(Activity a, long size) {
