@@ -115,6 +115,12 @@ public class AppDriver {
 		a.findViewById(id).performClick();
 	}
 
+	/** Taps the button, then the item of the popup it opened. */
+	public static void menu(Activity a, int button, int item) {
+		click(a, button);
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+	}
+
 	/** Taps the clickable view that shows this text, as a user taps a button by its word. */
 	public static void clickText(Activity a, String text) {
 		View v = find(a.getWindow().getDecorView(), text);

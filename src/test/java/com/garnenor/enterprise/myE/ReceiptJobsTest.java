@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Receipts by month (from the enterprise's detail) and the financial briefs of an enterprise. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +65,7 @@ public class ReceiptJobsTest {
 		app.waitFor(() -> list.findViewById(R.id.enterprise_linearlayout) != null);
 		list.findViewById(R.id.enterprise_linearlayout).performClick();
 		Activity detail = app.next(list);
-		AppDriver.click(detail, R.id.menu_details);
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.pop_lookupload).performClick();
+		AppDriver.menu(detail, R.id.menu_details, R.id.pop_lookupload);
 		Activity months = app.next(detail);
 		assertTrue(app.waitFor(() -> AppDriver.screen(months).endsWith("[我的凭证] [201511] [201512]")));
 

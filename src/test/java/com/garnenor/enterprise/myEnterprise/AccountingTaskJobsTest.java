@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Find accountants near the enterprise, choose the service and issue the task; top up when the money is short. */
@@ -140,9 +139,7 @@ public class AccountingTaskJobsTest {
 		assertTrue(app.waitFor(() -> list.findViewById(R.id.enterprise_linearlayout) != null));
 		AppDriver.click(list, R.id.enterprise_linearlayout);
 		Activity detail = app.next(list);
-		AppDriver.click(detail, R.id.menu_details);
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.pop_myaccount).performClick();
+		AppDriver.menu(detail, R.id.menu_details, R.id.pop_myaccount);
 		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& "企业没有会计".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

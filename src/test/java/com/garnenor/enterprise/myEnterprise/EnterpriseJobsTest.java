@@ -103,12 +103,6 @@ public class EnterpriseJobsTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
-	/** Taps the button, then the item of the popup it opened. */
-	static void menu(Activity a, int button, int item) {
-		AppDriver.click(a, button);
-		popup().getContentView().findViewById(item).performClick();
-	}
-
 	static void confirm(AlertDialog d) {
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -174,7 +168,7 @@ public class EnterpriseJobsTest {
 	@Test
 	public void addByHandWithAnAddressFromTheMap() throws Exception {
 		Activity list = openList(home("13800000012"));
-		menu(list, R.id.Addenterprise, R.id.pop_handadd);
+		AppDriver.menu(list, R.id.Addenterprise, R.id.pop_handadd);
 		Activity add = app.next(list);
 		AppDriver.type(add, R.id.editText_add_enterprise_name, "北京丙丁商贸有限公司");
 		pick(add, R.id.textView_add_enterprise_mainbusiness, "批发零售");
@@ -264,14 +258,14 @@ public class EnterpriseJobsTest {
 		int[] items = { R.id.pop_upload, R.id.pop_lookupload, R.id.pop_myservice, R.id.bunsiness, R.id.qrce_enter };
 		String[] screens = { "UploadReportActivity", "DownDocumentActivity", "MyServiceListActivity", "EnterpriseBunsinessActivity", "CaptureActivity" };
 		for (int k = 0; k < items.length; k++) {
-			menu(detail, R.id.menu_details, items[k]);
+			AppDriver.menu(detail, R.id.menu_details, items[k]);
 			Intent i = shadowOf(detail).getNextStartedActivity();
 			assertEquals(screens[k], i.getComponent().getShortClassName().replaceAll(".*\\.", ""));
 			if (k < 4) {
 				assertEquals(e.getPartyId(), ((Enterprise) i.getSerializableExtra("EnterDetails")).getPartyId());
 			}
 		}
-		menu(detail, R.id.menu_details, R.id.pop_myaccount);
+		AppDriver.menu(detail, R.id.menu_details, R.id.pop_myaccount);
 		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& "企业没有会计".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
 	}
@@ -308,7 +302,7 @@ public class EnterpriseJobsTest {
 	@Test
 	public void addFromALicenceQrCode() throws Exception {
 		Activity list = openList(home("13800000015"));
-		menu(list, R.id.Addenterprise, R.id.pop_autoadd);
+		AppDriver.menu(list, R.id.Addenterprise, R.id.pop_autoadd);
 		Activity q = scan(list, licence("北京戊己科技有限公司"));
 		assertTrue(AppDriver.screen(q).contains("[北京戊己科技有限公司] [主体类型] [有限责任公司(自然人投资或控股)] [认缴注册资本] [100（万元）]"));
 		AppDriver.clickText(q, "完成");
@@ -322,7 +316,7 @@ public class EnterpriseJobsTest {
 		AppDriver.clickText(done, "返回企业列表");
 		list = app.next(done);
 		assertTrue(AppDriver.screen(list).contains("[北京戊己科技有限公司] [有限责任公司] [北京市朝阳区建国门外大街1号] [注册资本（元）：] [1,000,000.00]"));
-		menu(list, R.id.Addenterprise, R.id.pop_autoadd);
+		AppDriver.menu(list, R.id.Addenterprise, R.id.pop_autoadd);
 		finishLicence(scan(list, licence("北京戊己科技有限公司")));
 		assertTrue(app.waitFor(() -> "已存在同名的企业,无法添加".equals(AppDriver.toast())));
 	}
@@ -332,14 +326,14 @@ public class EnterpriseJobsTest {
 		Activity home = home("13800000016");
 		Enterprise e = cache("北京甲乙科技有限公司");
 		Activity detail = openRow(openList(home), 0);
-		menu(detail, R.id.menu_details, R.id.qrce_enter);
+		AppDriver.menu(detail, R.id.menu_details, R.id.qrce_enter);
 		Activity q = scan(detail, licence("北京庚辛科技有限公司"));
 		finishLicence(q);
 		assertTrue(app.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
 		assertEquals("您的企业名称与营业执照上的不符合", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		confirm(ShadowAlertDialog.getLatestAlertDialog());
 		detail = openRow(app.next(q), 0);
-		menu(detail, R.id.menu_details, R.id.qrce_enter);
+		AppDriver.menu(detail, R.id.menu_details, R.id.qrce_enter);
 		q = scan(detail, licence("北京甲乙科技有限公司"));
 		finishLicence(q);
 		Activity list = app.next(q);
@@ -354,7 +348,7 @@ public class EnterpriseJobsTest {
 		Activity home = home("13800000017");
 		Enterprise e = cache("北京甲乙科技有限公司");
 		Activity detail = openRow(openList(home), 0);
-		menu(detail, R.id.menu_details, R.id.bunsiness);
+		AppDriver.menu(detail, R.id.menu_details, R.id.bunsiness);
 		Activity photo = app.next(detail);
 		AppDriver.clickText(photo, "拍照上传");
 		Intent camera = shadowOf(photo).getNextStartedActivity();

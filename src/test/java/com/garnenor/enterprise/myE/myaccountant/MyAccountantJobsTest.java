@@ -69,9 +69,7 @@ public class MyAccountantJobsTest {
 		assertTrue(app.waitFor(() -> list.findViewById(R.id.enterprise_linearlayout) != null));
 		AppDriver.click(list, R.id.enterprise_linearlayout);
 		Activity detail = app.next(list);
-		AppDriver.click(detail, R.id.menu_details);
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.pop_myaccount).performClick();
+		AppDriver.menu(detail, R.id.menu_details, R.id.pop_myaccount);
 		assertTrue(app.waitFor(() -> "您的任务已发布".equals(AppDriver.toast())));
 		bindWaitService();
 		Activity wait = fromPersonalCentre();
