@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
 import com.baidu.mapapi.SDKInitializer;
@@ -97,6 +98,10 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					checksmsbutton.setClickable(true);
 					checksmsbutton
 							.setBackgroundResource(R.drawable.rect_gray_5);
+				} else {
+					sensmsButton
+							.setBackgroundResource(R.drawable.rect_gray_5);
+					sensmsButton.setClickable(true);
 				}
 			} else if (msg.what == 5) {
 				smsRequstCallBackVerify = CodeVerify.getInstance();
@@ -222,6 +227,16 @@ public class PhoneRegisterActivity extends BaseActivity implements
 		checksmsbutton.setClickable(false);
 		// 初始化java接口
 		SMSSDK.initSDK(this, APPKEY, APPSECRET);
+		SMSSDK.registerEventHandler(new EventHandler() {
+			@Override
+			public void afterEvent(int event, int result, Object data) {
+				Message msg = new Message();
+				msg.arg1 = event;
+				msg.arg2 = result;
+				msg.obj = data;
+				handler.sendMessage(msg);
+			}
+		});
 		// 收到短信时自动填入验证码
 		smsReceiver = new SMSReceiver(new SMSSDK.VerifyCodeReadListener() {
 			@Override
@@ -310,6 +325,9 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					SmsManager sm = new SmsManager();
 					sm.verifyCode(phonEditText.getText().toString(), verEditText
 							.getText().toString(), "1", 5, handlerdao);
+				} else if (isNumber == 3) {
+					SMSSDK.submitVerificationCode("86", phString, verEditText
+							.getText().toString());
 				}
 			} else {
 				Toast.makeText(PhoneRegisterActivity.this, "验证码不能为空", 1).show();
