@@ -372,6 +372,7 @@ public class SetPassWordActivity extends BaseActivity {
 						customer = (Customer) msg.obj;
 						UpdatePass();
 					} else {
+						button.setClickable(true);
 						ServerFailureReture sfr = (ServerFailureReture) msg.obj;
 						if(sfr.getContent() != null){
 							try {
@@ -381,6 +382,8 @@ public class SetPassWordActivity extends BaseActivity {
 							} catch (UnsupportedEncodingException e) {
 								e.printStackTrace();
 							}
+						} else {
+							Toast.makeText(SetPassWordActivity.this, "修改失败", 0).show();
 						}
 						
 					}
