@@ -294,6 +294,8 @@ public class SplashActivity extends BaseActivity {
 						Toast.makeText(SplashActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
 
 					}
+					startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+					removeActivity();
 				}
 			}
 		};
@@ -343,6 +345,8 @@ public class SplashActivity extends BaseActivity {
 						} else {
 							Toast.makeText(SplashActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
 						}
+						startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+						removeActivity();
 					}
 				}
 			}
