@@ -462,7 +462,7 @@ public class BaiduMapForEnterpriseActivity extends BaseActivity implements OnGet
                         iA = 0;
                     }
                 } else {
-                    iA++;
+                    iA = 0;
                 }
                 isClick = false;
             }
