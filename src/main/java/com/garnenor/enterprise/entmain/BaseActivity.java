@@ -167,9 +167,8 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 		menuName = (TextView) findViewById(R.id.menu_Name);
 		menuNickName = (TextView) findViewById(R.id.menu_NickName);
 		// Head image URL is HOST + "/MyAccountServer/upload/" + customer dir + "/head-" +
-		// partyRoleId + ".jpg". getCustomer() is dereferenced here before DownImage checks it for
-		// null.
-		String pathForHead = MyCommAsyncHttpClient.HOST+
+		// partyRoleId + ".jpg". With no customer the path is left empty and DownImage skips it.
+		String pathForHead = Global.getLocalCustomer().getCustomer() == null ? "" : MyCommAsyncHttpClient.HOST+
 		"/MyAccountServer/upload/" +
 		MyAccountServerFileDir.getCustomerDir(Global.getLocalCustomer().getCustomer())+"/head-"+
 		Global.getLocalCustomer().getCustomer().getPartyRoleId()+".jpg";//头像全路径
@@ -584,15 +583,14 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 			String picturePath = "";
 			try
 			{
-				// Reads column index 1 of the first row as the file path; this depends on the
-				// column order of the provider. Any failure, including a null cursor, is swallowed
-				// and returns "".
+				// Reads the DATA column of the first row as the file path. Any failure,
+				// including a null cursor, is swallowed and returns "".
 				Uri selectedImage = data.getData();
 				Cursor cursor = getApplicationContext().getContentResolver()
 						.query(selectedImage, null, null, null, null);
 				cursor.moveToFirst();
 
-				picturePath = cursor.getString(1);
+				picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 				cursor.close();
 
 				new ImageLoadUtils().initViewImaload(imageView, "file:///"
