@@ -66,6 +66,12 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 		// to the foreground resets the page to the notice tab.
 		initViews();
 		fragmentManager = getSupportFragmentManager();
+		if (servicelistFragment == null) {
+			servicelistFragment = (NoticeFragment) fragmentManager.findFragmentByTag("notice");
+		}
+		if (adFragment == null) {
+			adFragment = (MessageFragment) fragmentManager.findFragmentByTag("message");
+		}
 		setTabSelection(0);
 	}
 
@@ -129,7 +135,7 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 			// the same instance, so its state survives tab switches.
 			if (servicelistFragment == null) {
 				servicelistFragment = new NoticeFragment();
-				transaction.add(R.id.MessageAndnotice, servicelistFragment);
+				transaction.add(R.id.MessageAndnotice, servicelistFragment, "notice");
 			} else {
 				transaction.show(servicelistFragment);
 			}
@@ -138,7 +144,7 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 			adText.setTextColor(Color.WHITE);
 			if (adFragment == null) {
 				adFragment = new MessageFragment();
-				transaction.add(R.id.MessageAndnotice, adFragment);
+				transaction.add(R.id.MessageAndnotice, adFragment, "message");
 			} else {
 				transaction.show(adFragment);
 			}
