@@ -550,6 +550,20 @@ public class EditIndividualActivity extends BaseActivity {
 		}).setNegativeButton("取消", null) .show();
 	}
 	
+	// 0 when any text field differs from the stored customer, else 1
+	private int currentEditNumber() {
+		Customer customer = Global.getLocalCustomer().getCustomer();
+		Individual indi = customer.getIndividual();
+		if (indi == null
+				|| !name.getText().toString().equals(indi.getName())
+				|| !sex.getText().toString().equals(indi.getGender().value())
+				|| !marry.getText().toString().equals(indi.getMaritalStatus().value())
+				|| !nickname.getText().toString().equals(customer.getNickname())
+				|| !loginname.getText().toString().equals(customer.getLoginName()))
+			return 0;
+		return 1;
+	}
+
 	//修改昵称
 	class SaveNickname implements DialogInterface.OnClickListener {
 		@Override
@@ -566,13 +580,13 @@ public class EditIndividualActivity extends BaseActivity {
 						.show();
             	} else {
             		nickname.setText(ne.trim());
-            		// A nickname equal to the stored one sets editnumber back to 1. Because the
-            		// flag is shared, this also marks earlier unsaved edits to other fields as
-            		// unchanged. editCustomerNickname is set only when the nickname really
+            		// A nickname equal to the stored one sets editnumber from all fields, so
+            		// earlier unsaved edits to other fields are kept. editCustomerNickname is
+            		// set only when the nickname really
             		// differs.
             		if (nickname.getText().toString()
             				.equals(Global.getLocalCustomer().getCustomer().getNickname())) {
-            			editnumber = 1;	
+            			editnumber = currentEditNumber();	
             		} else{
             			editnumber = 0;
             			editCustomerNickname = 1;
@@ -607,7 +621,7 @@ public class EditIndividualActivity extends BaseActivity {
             			}else{
             				if (name.getText().toString()
             						.equals(Global.getLocalCustomer().getCustomer().getIndividual().getName())) {
-            					editnumber = 1;
+            					editnumber = currentEditNumber();
             				} else
             					editnumber = 0;
             			}
@@ -627,10 +641,10 @@ public class EditIndividualActivity extends BaseActivity {
 			if (Global.getLocalCustomer().getCustomer().getIndividual() == null) {
 				editnumber = 0;
 			}else {
-				// Choosing the stored value again resets the shared flag to 1.
+				// Choosing the stored value again sets the shared flag from all fields.
 				if (sex.getText().toString()
 						.equals(Global.getLocalCustomer().getCustomer().getIndividual().getGender().value())) {
-					editnumber = 1;
+					editnumber = currentEditNumber();
 				} else
 					editnumber = 0;
 			}
@@ -647,7 +661,7 @@ public class EditIndividualActivity extends BaseActivity {
 			}else {
 				if (marry.getText().toString()
 						.equals(Global.getLocalCustomer().getCustomer().getIndividual().getMaritalStatus().value())) {
-					editnumber = 1;
+					editnumber = currentEditNumber();
 				}else
 					editnumber = 0;
 			}
