@@ -445,12 +445,12 @@ public class AddEnterpriseNextActivity extends BaseActivity implements View.OnCl
     }
 
     public void Onclick_back_addenterone(){
-        // Leaves at once only when every field is blank after trimming. Any entered data brings up
-        // a confirm dialog first.
-        if(TextUtils.isEmpty(addenterprise_name.getText().toString().trim()) &&
+        // Leaves at once only when the form was never set up or every field is blank after
+        // trimming. Any entered data brings up a confirm dialog first.
+        if(addenterprise_name == null || (TextUtils.isEmpty(addenterprise_name.getText().toString().trim()) &&
                 TextUtils.isEmpty(addenter_mainbusiness.getText().toString().trim()) &&
                 TextUtils.isEmpty(addenter_legalperson.getText().toString().trim()) &&
-                TextUtils.isEmpty(addenter_contactaddr.getText().toString().trim())){
+                TextUtils.isEmpty(addenter_contactaddr.getText().toString().trim()))){
             finish();
         }else{
             new AlertDialog.Builder(this).setMessage("您的资料还没有保存，确定退出吗?").setCancelable(false).setNegativeButton("取消",
