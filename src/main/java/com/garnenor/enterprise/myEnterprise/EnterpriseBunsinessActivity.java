@@ -169,6 +169,10 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 				uploadHandler(newPath,MyAccountServerFileDir.getEnterpriseDir(ae), uploadHandler);
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (pd != null)
+					pd.dismiss();
+				Toast.makeText(EnterpriseBunsinessActivity.this,
+						"上传文件失败", 0).show();
 			}
 		}
 	}
