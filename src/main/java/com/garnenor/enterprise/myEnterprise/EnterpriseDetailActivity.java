@@ -902,8 +902,11 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			enteprise.setLongitude(enteprise.getLongitude());
 			enteprise.setLatitude(enteprise.getLatitude());
 		}
-		// getServicePlace() is dereferenced here without a null check, unlike in initView.
+		// A missing service place is replaced by a new one that carries the shown address.
 		Place servicePlace = enteprise.getServicePlace();
+		if (servicePlace == null) {
+			servicePlace = new Place();
+		}
 		servicePlace.setAddress(serviceAddress.getText().toString());
 		enteprise.setServicePlace(servicePlace);
 		return enteprise;
@@ -1062,9 +1065,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				if (TextUtils.isEmpty(ne.trim())) {
 					Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 							Toast.LENGTH_SHORT).show();
-					// An empty entry clears the edited flag, even if other fields were already
-					// changed.
-					selectMethod = 0;
+					// An empty entry leaves the edited flag as it was.
 					return;
 				} else {
 					enterprisedetail_pserson.setText(ne);
@@ -1086,7 +1087,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			if (TextUtils.isEmpty(ne.trim())) {
 				Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 						Toast.LENGTH_SHORT).show();
-				selectMethod = 0;
 				return;
 			} else {
 				// The raw input is converted with markBetweem so the view holds the same format
@@ -1107,7 +1107,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				if (TextUtils.isEmpty(ne.trim())) {
 					Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 							Toast.LENGTH_SHORT).show();
-					selectMethod = 0;
 					return;
 				} else {
 					selectMethod = 2;
@@ -1129,7 +1128,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			if (TextUtils.isEmpty(ne.trim())) {
 				Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 						Toast.LENGTH_SHORT).show();
-				selectMethod = 0;
 				return;
 			} else {
 				httpUrlAdd.setText(ne);
@@ -1147,7 +1145,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			if (TextUtils.isEmpty(ne.trim())) {
 				Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 						Toast.LENGTH_SHORT).show();
-				selectMethod = 0;
 				return;
 			} else {
 				number.setText(ne);
@@ -1165,7 +1162,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			if (TextUtils.isEmpty(ne.trim())) {
 				Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 						Toast.LENGTH_SHORT).show();
-				selectMethod = 0;
 				return;
 			} else {
 				mainbusiness.setText(ne);
@@ -1183,7 +1179,6 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				if (TextUtils.isEmpty(ne.trim())) {
 					Toast.makeText(EnterpriseDetailActivity.this, "该操作无效,不能为空!",
 							Toast.LENGTH_SHORT).show();
-					selectMethod = 0;
 					return;
 				} else {
 					connactPerson.setText(ne);
