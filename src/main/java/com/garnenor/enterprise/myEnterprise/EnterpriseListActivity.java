@@ -147,6 +147,9 @@ public class EnterpriseListActivity extends BaseActivity implements
 			// 0 is View.VISIBLE.
 			Message.setVisibility(0);
 			Message.setText("您还没有企业");
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
 			myCuLv.onRefreshFinished();
 		}
 	}
