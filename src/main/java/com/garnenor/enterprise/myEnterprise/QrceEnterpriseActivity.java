@@ -309,7 +309,7 @@ public void showQrceEnterprise(){
 		}
 		String mon=this.money.getText().toString();
 		int index=mon.indexOf("（");
-		String m=mon.substring(0, index);
+		String m=index==-1?mon:mon.substring(0, index);
 		Money money=new Money();
 		Long sum_long=Math.round(Double.valueOf(m)*1000000);
 		money.setAmount(sum_long);
