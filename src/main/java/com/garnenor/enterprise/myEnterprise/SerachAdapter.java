@@ -284,6 +284,9 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
 
 
                         List<Skill> sk = p.getSkills();//获取技能
+                        if (sk == null) {
+                            continue;
+                        }
                         List<Skill> sk1 = selectSkill(sk, 1);
 
                         for (Skill si : sk1) {
