@@ -29,6 +29,7 @@ public class CheckIntentService extends Service {
 
 	@Override
 	public void onDestroy() {
+		stopped = true;
 		super.onDestroy();
 	}
 
@@ -70,6 +71,7 @@ public class CheckIntentService extends Service {
 	}
 
 	private Thread checkLoadThread;
+	private volatile boolean stopped;
 
 	private void downloadApk() {
 		checkLoadThread = new Thread(mdownApkRunnable);
@@ -79,6 +81,7 @@ public class CheckIntentService extends Service {
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (stopped) return;
 			switch (msg.what) {
 			case 1:
 				// callback must have been set through addCallback before start, or these calls hit
@@ -100,7 +103,7 @@ public class CheckIntentService extends Service {
 			try {
 				Boolean flag=true;
 				// flag never changes, so this loop posts a message on every pass with no pause
-				// until an exception ends it.
+				// until an exception ends it or the service is destroyed.
 				do {
 					Message msg = new Message();
 					// 得到网络连接信息
@@ -116,7 +119,7 @@ public class CheckIntentService extends Service {
 						msg.what = 2;
 					}
 					mHandler.sendMessage(msg);
-				}while(flag);
+				}while(flag && !stopped);
 			} catch (Exception e) {
 				// On any exception the callback gets "exception" and the service stops itself.
 				Message msg = new Message();
