@@ -131,6 +131,12 @@ public class WaitAccountantService extends Service {
 
 	@Override
 	public void onDestroy() {
+		serviceIsDestroy = true;
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+		mHandler.removeMessages(0);
 		super.onDestroy();
 		System.out.println("downloadservice ondestroy");
 	}
@@ -221,7 +227,7 @@ public class WaitAccountantService extends Service {
 	private void startTimer(){
 		// The null check keeps one timer at a time; the first tick comes after one second and then
 		// every second.
-		if (mTimer == null) {
+		if (mTimer == null && !serviceIsDestroy) {
 			mTimer = new Timer();
 			mTimer.scheduleAtFixedRate(new TimerTask() {
 				@Override
