@@ -18,6 +18,10 @@ public class CameraOrPhotoHelpUtils extends Activity{
 	private static final int PHOTO_REQUEST_TAKEPHOTO = 1;// 拍照
 	private static final int PHOTO_REQUEST_GALLERY = 2;// 从相册中选择
 	private String path;
+	private String cameraFile;
+	private String cameraFileName;
+	private String photoFile;
+	private String photoFileName;
 	
 	
 	
@@ -33,8 +37,11 @@ public class CameraOrPhotoHelpUtils extends Activity{
 		intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 		intent.putExtra("file", file);
 		intent.putExtra("fileName", fileName);
+		cameraFile = file;
+		cameraFileName = fileName;
 		startActivityForResult(intent, PHOTO_REQUEST_TAKEPHOTO);
-		return path;
+		return Environment.getExternalStorageDirectory().getAbsolutePath()
+				+ "/"+file+"/"+fileName;
 	}
 	
 	/*
@@ -46,6 +53,8 @@ public class CameraOrPhotoHelpUtils extends Activity{
 
 		openAlbumIntent.putExtra("fi", file);
 		openAlbumIntent.putExtra("fName", fileName);
+		photoFile = file;
+		photoFileName = fileName;
 		startActivityForResult(openAlbumIntent, PHOTO_REQUEST_GALLERY);
 	}
 	
@@ -58,15 +67,15 @@ public class CameraOrPhotoHelpUtils extends Activity{
 			
 			// 处理拍照后的结果
 			case PHOTO_REQUEST_TAKEPHOTO:
-				String f=data.getStringExtra("file");
-				String fileName=data.getStringExtra("fileName");
+				String f=cameraFile;
+				String fileName=cameraFileName;
 				path=dealCamera(f,fileName);
 				break;
 
 			// 处理选择相册后的结果
 			case PHOTO_REQUEST_GALLERY:
-				String fi=data.getStringExtra("fi");
-				String fname=data.getStringExtra("fName");
+				String fi=photoFile;
+				String fname=photoFileName;
 				deal_Photo(data,fi,fname);
 				break;
 			}
@@ -81,6 +90,9 @@ public class CameraOrPhotoHelpUtils extends Activity{
 		String fullPaths = Environment.getExternalStorageDirectory()
 				+ "/"+ file+ "/image.jpg";
 		Bitmap bitmap = BitmapFactory.decodeFile(fullPaths);
+		if (bitmap == null) {
+			return null;
+		}
 		Bitmap bit = ImageTools.zoomBitmap(bitmap, bitmap.getWidth() / size,
 				bitmap.getHeight() / size);
 		// 回收原始Bitmap对象
@@ -89,7 +101,7 @@ public class CameraOrPhotoHelpUtils extends Activity{
 				Environment.getExternalStorageDirectory().getAbsolutePath()
 						+ "/"+file, fileName);
 		return Environment.getExternalStorageDirectory().getAbsolutePath()
-				+ "/"+file+fileName;
+				+ "/"+file+"/"+fileName;
 	}
 
 	/*
@@ -99,26 +111,27 @@ public class CameraOrPhotoHelpUtils extends Activity{
 		Uri selectedImage = data.getData();
 		String urlPath = "";
 		Cursor cursor = getContentResolver().query(selectedImage,
-				null, null, null, null);
+				new String[] { MediaStore.Images.Media.DATA }, null, null, null);
 		cursor.moveToFirst();
-		cursor.getString(0);
-		// 第二列为图片路径
-		urlPath = cursor.getString(1);
-		cursor.getString(2);
-		cursor.getString(3);
+		// 图片路径列
+		urlPath = cursor.getString(cursor
+				.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 		cursor.close();
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = false;
 		options.inSampleSize = 10; // 照片缩小10倍
 		Bitmap bit = BitmapFactory.decodeFile(urlPath, options);
+		if (bit == null) {
+			return;
+		}
 		FileOutputStream fos = null;
 		File files = new File(createfile);
 		// 如果目录不存在，则创建一个目录
 		if (!files.exists()) {
 			files.mkdirs();
 		}
-		String filename = createfile + fileNames;
+		String filename = createfile + "/" + fileNames;
 		try {
 			fos = new FileOutputStream(filename);
 			bit.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -126,8 +139,10 @@ public class CameraOrPhotoHelpUtils extends Activity{
 			e.printStackTrace();
 		} finally {
 			try {
-				fos.flush();
-				fos.close();
+				if (fos != null) {
+					fos.flush();
+					fos.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
