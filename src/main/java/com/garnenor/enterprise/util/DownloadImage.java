@@ -5,6 +5,8 @@ import android.os.Environment;
 
 import com.garnenor.mobile.utility.FileUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,12 +52,20 @@ public class DownloadImage {
 			urlConn.connect();
 			InputStream inputStrem = urlConn.getInputStream();
 			// InputStream是下载的图片资源
+			ByteArrayOutputStream imageBuf = new ByteArrayOutputStream();
+			byte chunk[] = new byte[4 * 1024];
+			int n;
+			while ((n = inputStrem.read(chunk)) != -1) {
+				imageBuf.write(chunk, 0, n);
+			}
+			byte imageData[] = imageBuf.toByteArray();
 			// 生成 bitmap
-			BitmapFactory.decodeStream(inputStrem);
+			BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
 			// ------保存到SD卡
 			String sdcardFile = "sampleuser";
 			String sdcardFileName = "sampleusername";
-			save2sdcard(sdcardFile, sdcardFileName, inputStrem);
+			save2sdcard(sdcardFile, sdcardFileName,
+					new ByteArrayInputStream(imageData));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -111,7 +121,7 @@ public class DownloadImage {
 		OutputStream output = null;
 		try {
 			creatSDDir(path);
-			file = creatSDFile(path + fileName);
+			file = creatSDFile(path + "/" + fileName);
 			output = new FileOutputStream(file);
 			byte buffer[] = new byte[4 * 1024];
 			int len = input.read(buffer);
