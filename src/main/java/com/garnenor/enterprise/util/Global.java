@@ -86,26 +86,28 @@ public class Global {
 
 	public static PartyRoleType getCustomerPartyRoleType() {
 		if(customerPartyRoleType==null){
+			customerPartyRoleType =(PartyRoleType) getMyEntity("enter_customerPartyRole.dat");
+		}
+		if(customerPartyRoleType==null){
 			customerPartyRoleType = new PartyRoleType();
 			customerPartyRoleType.setId(1L);
 			customerPartyRoleType.setName("客户");
 			customerPartyRoleType.setDescription("可以为企业支付");
 			saveMyEntity(customerPartyRoleType,"enter_customerPartyRole.dat");
-		}else{
-			customerPartyRoleType =(PartyRoleType) getMyEntity("enter_customerPartyRole.dat");
 		}
 		return customerPartyRoleType;
 	}
 
 	public static PartyRoleType getEnterpriseChild() {
 		if(enterpriseChild==null){
+			enterpriseChild = (PartyRoleType) Global.getMyEntity("enter_enterpriseChild.dat");
+		}
+		if(enterpriseChild==null){
 			enterpriseChild = new PartyRoleType();
 			enterpriseChild.setId(8l);
 			enterpriseChild.setDescription("企业子账户");
 			enterpriseChild.setName("企业子账户");
 			Global.saveMyEntity(Global.enterpriseChild, "enter_enterpriseChild.dat");
-		}else {
-			enterpriseChild = (PartyRoleType) Global.getMyEntity("enter_enterpriseChild.dat");
 		}
 		return enterpriseChild;
 	}
