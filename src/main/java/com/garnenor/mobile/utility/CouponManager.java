@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -49,19 +50,21 @@ public class CouponManager {
 					
 					try
 					{
-						// With a null body this throws a NullPointerException, which the catch
-						// does not handle. The finally block still sends the message, and the
-						// exception then reaches the HTTP handler.
-						String retSrc = new String(content, "utf-8");
+						// A null body is treated like an empty one.
+						String retSrc = new String(content != null ? content : new byte[0], "utf-8");
 						GsonBuilder gsonBuilder = new GsonBuilder();
 						Gson gson = MyCommGsonFactory
 								.getGson(MyCommGsonFactory.EXCLUDE_LIST);
-						// The body must be a flat JSON object of strings; other shapes throw a
-						// Gson exception that the catch does not handle.
+						// The body must be a flat JSON object of strings; other shapes are
+						// reported as a parse failure.
 						Map<String, String> retMap = gson.fromJson(retSrc, new TypeToken<Map<String, String>>()
 								{}.getType());
 						msg.obj = retMap;
 					} catch (UnsupportedEncodingException e)
+					{
+						msg.obj = null;
+						msg.arg1 = 140; //解析失败
+					} catch (JsonParseException e)
 					{
 						msg.obj = null;
 						msg.arg1 = 140; //解析失败
