@@ -45,6 +45,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		Intent intent = new Intent(context, SplashActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent); // 启动主Activity
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	/**

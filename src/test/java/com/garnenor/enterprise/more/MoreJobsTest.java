@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 /** The More screen and what it opens, the gesture lock, the update paths of About and the splash, crash handling. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +189,7 @@ public class MoreJobsTest {
 			String log = new String(Files.readAllBytes(new File(MyApplication.DIR, MyApplication.NAME).toPath()), "UTF-8");
 			assertTrue(log, log.contains("java.lang.IllegalStateException: 测试崩溃"));
 			assertEquals("SplashActivity", app.next(splash).getClass().getSimpleName());
+			assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 		} finally {
 			Thread.setDefaultUncaughtExceptionHandler(before);
 		}
