@@ -77,6 +77,12 @@ public class FileDownload {
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers, byte[] content, Throwable error) {
+				if (callback != null) {
+					Message msg = new Message();
+					msg.what = what;
+					msg.obj = null;
+					callback.sendMessage(msg);
+				}
 			}
 		};
 	}
