@@ -518,15 +518,10 @@ public class FileUtils {
 	private static void asyncDownloadReceipt(String dir, String fileName,
 			final Handler callback) {
 
-		// The callback is told only that a download started, not when it finishes, and gets an
-		// empty message.
+		// The callback is handed to the download, so it is told when the download finishes.
 		if (!isFileExist(getReceiptPath() + fileName)) {
 			new FileDownload(fileName, dir, getReceiptPath())
-					.asyncDownloadByGet(0, null);
-
-			if (callback != null) {
-				callback.sendMessage(new Message());
-			}
+					.asyncDownloadByGet(0, callback);
 		}
 	}
 
