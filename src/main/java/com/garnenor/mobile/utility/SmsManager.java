@@ -43,11 +43,16 @@ public class SmsManager {
 					msg.what = what;
 					String a = "205";
 					try{
-						a = new String(content,"utf-8");
+						if (content != null)
+							a = new String(content,"utf-8");
 					}catch(UnsupportedEncodingException e){
 						
 					}
-					msg.arg2 = Integer.valueOf(a);
+					try{
+						msg.arg2 = Integer.valueOf(a);
+					}catch(NumberFormatException e){
+						msg.arg2 = 205;
+					}
 					callback.sendMessage(msg);
 				}
 			}
@@ -104,11 +109,16 @@ public class SmsManager {
 					msg.what = what;
 					String a = "203";
 					try{
-						a = new String(content,"utf-8");
+						if (content != null)
+							a = new String(content,"utf-8");
 					}catch(UnsupportedEncodingException e){
 						
 					}
-					msg.arg2 = Integer.valueOf(a);
+					try{
+						msg.arg2 = Integer.valueOf(a);
+					}catch(NumberFormatException e){
+						msg.arg2 = 203;
+					}
 					callback.sendMessage(msg);
 				}
 			}
