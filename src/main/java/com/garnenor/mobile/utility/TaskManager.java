@@ -3,6 +3,7 @@ package com.garnenor.mobile.utility;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -101,7 +102,12 @@ public class TaskManager extends MobileServer{
 				}
 				else {
 					Gson gson=MyCommGsonFactory.getGson();
-					AccountingTask task = gson.fromJson(retSrc, AccountingTask.class);
+					AccountingTask task;
+					try {
+						task = gson.fromJson(retSrc, AccountingTask.class);
+					} catch (JsonParseException e) {
+						task = null;
+					}
 					if (task == null) {
 						TaskManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, 
 								statusCode, headers, content);
@@ -167,7 +173,12 @@ public class TaskManager extends MobileServer{
 				}
 				else {
 					Gson gson=MyCommGsonFactory.getGson();
-					ServiceOrderItem orderItem = gson.fromJson(retSrc, ServiceOrderItem.class);
+					ServiceOrderItem orderItem;
+					try {
+						orderItem = gson.fromJson(retSrc, ServiceOrderItem.class);
+					} catch (JsonParseException e) {
+						orderItem = null;
+					}
 					if (orderItem == null) {
 						TaskManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, 
 								statusCode, headers, content);
