@@ -2,6 +2,7 @@ package com.garnenor.mobile.utility;
 
 import android.os.Handler;
 
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.nio.charset.StandardCharsets;
@@ -44,7 +45,7 @@ abstract class TextReplyHandler extends AsyncHttpResponseHandler {
 		Object result;
 		try {
 			result = parse(retSrc);
-		} catch (JSONException e) {
+		} catch (JSONException | JsonParseException e) {
 			result = null;
 		}
 		if (result == null) {
