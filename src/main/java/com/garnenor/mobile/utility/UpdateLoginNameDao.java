@@ -51,11 +51,16 @@ public class UpdateLoginNameDao {
 					msg.what = what;
 					String a = "203";
 					try{
-						a = new String(content,"utf-8");
+						if (content != null && content.length > 0)
+							a = new String(content,"utf-8");
 					}catch(UnsupportedEncodingException e){
 						
 					}
-					msg.arg2 = Integer.valueOf(a);
+					try{
+						msg.arg2 = Integer.valueOf(a);
+					}catch(NumberFormatException e){
+						msg.arg2 = 203;
+					}
 					callback.sendMessage(msg);
 				}
 			}
