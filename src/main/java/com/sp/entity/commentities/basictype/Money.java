@@ -1,6 +1,7 @@
 package com.sp.entity.commentities.basictype;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Objects;
 
 /**
@@ -30,7 +31,7 @@ public class Money implements Cloneable, Serializable,Comparable<Money>{
 	
 	public Money(Double value) {
 		// Stores cents; the cast truncates, so 2.999 becomes 299, not 300.
-		amount = (long)(value * 100);//默认单位是分
+		amount = BigDecimal.valueOf(value).movePointRight(2).longValue();//默认单位是分
 		units = "分";
 	}
 
@@ -252,6 +253,11 @@ public class Money implements Cloneable, Serializable,Comparable<Money>{
     		}
     	}
     	return result;    	
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(amount, units);
     }
 
     public Object clone(){
