@@ -418,15 +418,22 @@ b = false;
 return b;
 }
 
+@Override
+public int hashCode() {
+return (int) (id ^ (id >>> 32));
+}
+
 
 public Object getTransientData(String key) {
-return transientData.get(key);
+return transientData == null ? null : transientData.get(key);
 }
 
 /**
  * Returns the value previously stored under the key, or null if there was none.
  */
 public Object setTransientData(String key, Object value) {
+if (transientData == null)
+transientData = new HashMap<String,Object>();
 return transientData.put(key,value);
 }
 
