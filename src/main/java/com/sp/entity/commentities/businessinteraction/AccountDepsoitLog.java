@@ -117,11 +117,13 @@ return b;
 
 @Override
 public Object getTransientData(String key) {
-return transientData.get(key);
+return transientData == null ? null : transientData.get(key);
 }
 
 @Override
 public Object setTransientData(String key, Object value) {
+if (transientData == null)
+transientData = new HashMap<String,Object>();
 return transientData.put(key,value);
 }
 
