@@ -274,11 +274,20 @@ return b;
 
 
 public Object getTransientData(String key) {
+if (transientData == null)
+transientData = new HashMap<String,Object>();
 return transientData.get(key);
 }
 
 public Object setTransientData(String key, Object value) {
+if (transientData == null)
+transientData = new HashMap<String,Object>();
 return transientData.put(key,value);
+}
+
+@Override
+public int hashCode() {
+return (int) (id ^ (id >>> 32));
 }
 
 
