@@ -30,7 +30,8 @@ public class Attachment implements Serializable {
 	protected List<BusinessInteraction> bis = new ArrayList<BusinessInteraction>();
 	
 	/**
-	 * Transient scratch map, lost on serialization and null after deserializing.
+	 * Transient scratch map, lost on serialization and null after deserializing until the setter
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	
@@ -89,10 +90,15 @@ public class Attachment implements Serializable {
 		}
 	}
 	
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	
