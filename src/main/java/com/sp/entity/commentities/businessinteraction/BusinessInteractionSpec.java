@@ -92,11 +92,17 @@ public class BusinessInteractionSpec
 
 	@Override
 	public Object getTransientData(String name) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.get(name);
 	}
 	
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 	
