@@ -100,6 +100,16 @@ public class BusinessInteractionType
 		return result;
 	}
 	
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		transientData = new HashMap<String, Object>();
+	}
+	
 	public Object getTransientData(String name) {
 		return transientData.get(name);
 	}
