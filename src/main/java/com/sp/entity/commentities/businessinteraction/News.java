@@ -129,11 +129,17 @@ public class News
 
 	@Override
 	public Object getTransientData(String name) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.get(name);
 	}
 	
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 	
