@@ -209,13 +209,21 @@ import java.util.Map;
 			return result;
 		}
 
+		@Override
+		public int hashCode() {
+			return (int)(this.id ^ (this.id >>> 32));
+		}
+
 		public Object getTransientData(String name)
 		{
-			return transientData.get(name);
+			return transientData == null ? null : transientData.get(name);
 		}
 
 		public Object setTransientData(String name, Object value)
 		{
+			if (transientData == null) {
+				transientData = new HashMap<String, Object>();
+			}
 			return transientData.put(name, value);
 		}
 
