@@ -88,11 +88,13 @@ public class PrivateAccountWorkOrderPayLog extends PrivateAccountLog implements 
 
     @Override
     public Object getTransientData(String name){
+        if(this.transientData==null)this.transientData=new HashMap<String, Object>();
         return this.transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name,Object value){
+        if(this.transientData==null)this.transientData=new HashMap<String, Object>();
         return this.transientData.put( name, value );
     }
 
