@@ -142,11 +142,18 @@ public class RedEnvelope implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode(){
+        return (int)(this.id^(this.id>>>32));
+    }
+
     public Object getTransientData(String name){
+        if(this.transientData==null)this.transientData=new HashMap<String, Object>();
         return this.transientData.get(name);
     }
 
     public Object setTransientData(String name,Object value){
+        if(this.transientData==null)this.transientData=new HashMap<String, Object>();
         return this.transientData.put( name, value );
     }
 
