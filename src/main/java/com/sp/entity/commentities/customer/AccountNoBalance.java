@@ -281,13 +281,18 @@ public class AccountNoBalance implements Serializable{
 	
 	
 
+	@Override
+	public int hashCode() {
+		return (int)(id ^ (id >>> 32));
+	}
+
 	/**
 	 * 获取一个瞬态数据
 	 * @param name 名称
 	 * @return 数据
 	 */
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -295,6 +300,7 @@ public class AccountNoBalance implements Serializable{
 	 * @param value 数据
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	
