@@ -179,6 +179,10 @@ public class Bill implements java.io.Serializable {
 		return r;
 	}
 
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
 	/**
 	 * Scratch values kept per instance and excluded from serialization. Keys are free-form, and a
 	 * missing key yields null.
@@ -186,13 +190,16 @@ public class Bill implements java.io.Serializable {
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
-		return this.transientData.get(key);
+		return this.transientData == null ? null : this.transientData.get(key);
 	}
 
 	/**
 	 * Returns the value previously stored under the key, or null if there was none.
 	 */
 	public Object setTransientData(String key, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, value);
 	}
 
