@@ -158,16 +158,26 @@ public class BillingCycle implements java.io.Serializable {
 		return r;
 	}
 
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
 	/**
 	 * Per-instance scratch values excluded from serialization. A missing key yields null.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(key);
 	}
 
 	public Object setTransientData(String key, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, value);
 	}
 
