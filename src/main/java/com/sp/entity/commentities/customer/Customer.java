@@ -821,8 +821,11 @@ public class Customer extends PartyRole implements Serializable {
 	 * @return 自定义属性值object
 	 */
 	public Object getTransientData(String key) {
-		// The map is transient and recreated only by the field initializer, so after Java
-		// deserialization this field is null and both accessors throw.
+		// The map is transient, so after Java deserialization this field is null until one of
+		// the accessors recreates it.
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(key);
 	}
 
@@ -840,6 +843,9 @@ public class Customer extends PartyRole implements Serializable {
 	public Object setTransientData(String key, Object value) {
 		// Returns the previous value for the key, or null if none; a stored null is
 		// indistinguishable from an absent key.
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, value);
 	}
 
