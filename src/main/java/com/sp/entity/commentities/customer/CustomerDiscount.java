@@ -392,6 +392,15 @@ public class CustomerDiscount implements Serializable {
 	}
 
 	/**
+	 * 按id计算哈希值 <br>
+	 * 
+	 * @return 哈希值
+	 */
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
+	/**
 	 * 获得非数据库天然持有属性
 	 * 
 	 * <br>
@@ -401,7 +410,7 @@ public class CustomerDiscount implements Serializable {
 	 * @return 自定义属性值object
 	 */
 	public Object getTransientData(String key) {
-		return this.transientData.get(key);
+		return this.transientData == null ? null : this.transientData.get(key);
 	}
 
 	/**
@@ -416,6 +425,9 @@ public class CustomerDiscount implements Serializable {
 	 * @return 原值
 	 */
 	public Object setTransientData(String key, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, value);
 	}
 
