@@ -124,6 +124,10 @@ public boolean equals(Object obj) {
 		return result;
 	}
 
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
 	 * 获得非数据库天然持有属性
 	 * 
@@ -132,9 +136,8 @@ public boolean equals(Object obj) {
 	 * @return 自定义属性值object
 	 */
 	public Object getTransientData(String key) {
-		// The transient map is null after Java deserialization, so these accessors would throw
-		// then.
-		return this.transientData.get(key);
+		// The transient map is null after Java deserialization until the setter recreates it.
+		return this.transientData == null ? null : this.transientData.get(key);
 	}
 
 	/**
@@ -146,6 +149,9 @@ public boolean equals(Object obj) {
 	 * @return 原值
 	 */
 	public Object setTransientData(String key, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, value);
 	}
 
