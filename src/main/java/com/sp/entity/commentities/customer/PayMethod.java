@@ -81,6 +81,10 @@ public class PayMethod implements Serializable {
         }
         return true;
     }
+
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
     
     /**
      * Not serialized, so values put here do not travel with a serialized instance.
@@ -88,10 +92,13 @@ public class PayMethod implements Serializable {
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 
