@@ -161,6 +161,10 @@ public class SettleBill implements Serializable {
         }
         return true;
     }
+
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
     
     /**
      * Transient scratch data keyed by name. It is not part of the serialized form, and putting an
@@ -169,10 +173,13 @@ public class SettleBill implements Serializable {
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 
