@@ -99,6 +99,10 @@ public class AccountSuite implements Serializable {
         return true;
     }
     
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Per-instance scratch map that is left out of serialization. Lookups of absent keys return
      * null.
@@ -106,10 +110,13 @@ public class AccountSuite implements Serializable {
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 
