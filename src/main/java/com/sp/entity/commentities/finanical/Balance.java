@@ -408,11 +408,16 @@ public class Balance implements Serializable {
 		return result;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
 	 * Returns null both for a missing name and for a name stored with a null value.
 	 */
 	public Object getTransientData(final String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 
 	/**
@@ -420,6 +425,8 @@ public class Balance implements Serializable {
 	 * replaces an earlier one.
 	 */
 	public Object setTransientData(final String name, final Object value) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 
