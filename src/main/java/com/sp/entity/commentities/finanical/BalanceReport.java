@@ -243,11 +243,16 @@ public  class BalanceReport  implements Serializable {
 		// Other fields such as asset, balances and accountSuite play no part in the result.
 		return isEqueals;
     }
+
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	
     /**
      * Returns null both for a name that was never set and for a name stored with a null value.
      */
     public Object getTransientData(String name) {
+    	if (this.transientData == null) this.transientData = new HashMap<String, Object>();
     	return this.transientData.get(name);
     }
     /**
@@ -255,6 +260,7 @@ public  class BalanceReport  implements Serializable {
      * so a null name is accepted as an ordinary key.
      */
     public Object setTransientData(String name, Object value) {
+    	if (this.transientData == null) this.transientData = new HashMap<String, Object>();
     	return this.transientData.put(name, value);
     }
     /**
