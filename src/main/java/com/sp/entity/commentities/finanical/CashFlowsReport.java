@@ -198,17 +198,26 @@ public  class CashFlowsReport  implements Serializable {
 		// item, row, the amounts and accountSuite do not affect the result.
 		return isEqueals;
     }
+
+	/**
+	 * Derived from id alone, matching equals.
+	 */
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	
     /**
      * Returns null both for a name that was never set and for a name stored with a null value.
      */
     public Object getTransientData(String name) {
-    	return this.transientData.get(name);
+    	return this.transientData == null ? null : this.transientData.get(name);
     }
     /**
      * Returns the previous value under this name, or null if there was none.
      */
     public Object setTransientData(String name, Object value) {
+    	if (this.transientData == null)
+    		this.transientData = new HashMap<String, Object>();
     	return this.transientData.put(name, value);
     }
     /**
