@@ -350,13 +350,21 @@ public  class DetailAccount implements Serializable
         return result;
     }
     
+    /**
+     * Derived from id alone, matching equals.
+     */
+    public int hashCode()
+    {
+        return getId().hashCode();
+    }
+    
     
     /**
      * Returns null both for a missing key and for a key stored with a null value.
      */
     public Object getTransientData(String name)
     {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
     
     /**
@@ -365,6 +373,8 @@ public  class DetailAccount implements Serializable
      */
     public Object setTransientData(String name, Object value)
     {
+        if (transientData == null)
+            transientData = new HashMap<>();
         return transientData.put(name, value);
     }
     
