@@ -252,12 +252,19 @@ public  class HomePageReport implements Serializable
         return result;
     }
     
+    public int hashCode()
+    {
+        return (int)(homePageReportId ^ (homePageReportId >>> 32));
+    }
+    
     
     /**
      * Returns null both for a missing key and for a stored null.
      */
     public Object getTransientData(String name)
     {
+        if (transientData == null)
+            transientData = new HashMap<>();
         return transientData.get(name);
     }
     
@@ -266,6 +273,8 @@ public  class HomePageReport implements Serializable
      */
     public Object setTransientData(String name, Object value)
     {
+        if (transientData == null)
+            transientData = new HashMap<>();
         return transientData.put(name, value);
     }
     
