@@ -343,11 +343,18 @@ public class IncomeReport
 		return bReturnValue;		
 	}
    
+   @Override
+   public int hashCode() {
+      return (int)(this.id ^ (this.id >>> 32));
+   }
+   
    public Object getTransientData(String key) {
+      if (transientData == null) transientData = new HashMap<String, Object>();
       return transientData.get(key);
    }
 
    public Object setTransientData(String key, Object data) {
+      if (transientData == null) transientData = new HashMap<String, Object>();
       // Returns the value previously stored under the key, or null if there was none. A null key
       // is accepted by HashMap.
       return transientData.put(key, data);
