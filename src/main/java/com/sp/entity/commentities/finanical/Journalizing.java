@@ -167,12 +167,19 @@ public class Journalizing
 		return bReturnValue;		
 	}
    
+   @Override
+   public int hashCode() {
+      return (int)(this.id ^ (this.id >>> 32));
+   }
+   
    public Object getTransientData(String key) {
+      if (transientData == null) transientData = new HashMap<String, Object>();
       return transientData.get(key);
    }
 
    public Object setTransientData(String key, Object data) {
       // Returns the previous value for the key, or null if there was none.
+      if (transientData == null) transientData = new HashMap<String, Object>();
       return transientData.put(key, data);
    }
    public String toString(){
