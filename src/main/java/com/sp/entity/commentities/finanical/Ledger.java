@@ -175,11 +175,20 @@ public class Ledger
 		return bReturnValue;		
 	}
    
+   @Override
+   public int hashCode() {
+      return (int)(this.id ^ (this.id >>> 32));
+   }
+
    public Object getTransientData(String key) {
+      if (transientData == null)
+         transientData = new HashMap<String, Object>();
       return transientData.get(key);
    }
 
    public Object setTransientData(String key, Object data) {
+      if (transientData == null)
+         transientData = new HashMap<String, Object>();
       // Returns whatever was stored under the key before, or null.
       return transientData.put(key, data);
    }
