@@ -373,17 +373,25 @@ public class Subject  implements Serializable
 		return this.getId().longValue() == rhs.getId().longValue();
 	}
 
+	@Override
+	public int hashCode() {
+		return this.getId().hashCode();
+	}
+
 	// 不参与序列化的临时数据
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String theDataName) {
-		return transientData.get(theDataName);
+		return (transientData == null) ? null : transientData.get(theDataName);
 	}
 
 	/**
 	 * Returns the value previously stored under that name, or null if there was none.
 	 */
 	public Object setTransientData(String theDataName,Object theDataValue) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(theDataName, theDataValue);
 	}
 	@Override
