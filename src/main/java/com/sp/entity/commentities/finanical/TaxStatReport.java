@@ -361,10 +361,17 @@ public class TaxStatReport  implements Serializable
 		// the cached range.
 		return this.getId().longValue() == rhs.getId().longValue();
 	}
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 	// 不参与序列化的临时数据
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String theDataName) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.get(theDataName);
 	}
 
@@ -372,6 +379,9 @@ public class TaxStatReport  implements Serializable
 	 * Returns the value previously stored under that name, or null if there was none.
 	 */
 	public Object setTransientData(String theDataName,Object theDataValue) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(theDataName, theDataValue);
 	}
 	@Override
