@@ -2,6 +2,8 @@ package com.sp.entity.commentities.finanical;
 
 import com.sp.annotation.LocalName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -43,12 +45,17 @@ public class Voucher implements Serializable {
     protected AccountSuite accountSuite;
 
     /**
-     * Transient, so values put here are dropped on serialization and the map is null in an
-     * instance restored by Java deserialization, since no field initializer runs then.
+     * Transient, so values put here are dropped on serialization; an instance restored by Java
+     * deserialization gets an empty map from readObject, since no field initializer runs then.
      */
     private transient Map<String, Object> transientData = new HashMap<>();
 
     public Voucher() {}
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        transientData = new HashMap<>();
+    }
 
     public String getSetableEntityName() {
         return "凭证";
@@ -176,7 +183,7 @@ public class Voucher implements Serializable {
 
     /**
      * Equality is by id alone; two unsaved vouchers both have id 0 and therefore compare equal.
-     * hashCode is not overridden, so equal objects may hash differently in sets and maps.
+     * hashCode is derived from id as well, so equal objects hash alike in sets and maps.
      */
     @Override
     public boolean equals(Object obj) {
@@ -204,6 +211,11 @@ public class Voucher implements Serializable {
         }
 
         return equal;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
     }
 
     /**
