@@ -52,8 +52,8 @@ public class DbColumnMetadata implements Serializable {
     protected List<DbValueOptions> hasOptions = new ArrayList<>();
 
     /**
-     * Not serialized; after Java deserialization this map is null and the transient-data accessors
-     * throw NullPointerException.
+     * Not serialized; after Java deserialization this map is null until the transient-data setter
+     * recreates it.
      */
     private transient Map<String, Object> transientData = new HashMap<>();
 
@@ -214,8 +214,8 @@ public class DbColumnMetadata implements Serializable {
     public List<DbValueOptions> getHasOptions(){ return hasOptions; }
 
     /**
-     * Equality compares ids only, so two new instances with id 0 are equal; hashCode keeps the
-     * identity-based default, which breaks hashed collections for equal objects.
+     * Equality compares ids only, so two new instances with id 0 are equal; hashCode is derived
+     * from the id as well.
      */
     @Override
     public boolean equals(Object obj) {
@@ -245,17 +245,25 @@ public class DbColumnMetadata implements Serializable {
         return equal;
     }
 
+    @Override
+    public int hashCode() {
+        return (int)(id ^ (id >>> 32));
+    }
+
     /**
      * 获取PO的TransientData
      */
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     /**
      * 设置PO的TransientData
      */
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<>();
+        }
         return this.transientData.put(name, value);
     }
 
