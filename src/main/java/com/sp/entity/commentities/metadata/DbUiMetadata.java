@@ -39,7 +39,8 @@ public class DbUiMetadata implements Serializable {
     protected List<DbColumnMetadata> columns = new ArrayList<>();
 
     /**
-     * Transient and not rebuilt on deserialization, leaving the map null afterwards.
+     * Transient and not rebuilt on deserialization, leaving the map null until the setter
+     * recreates it.
      */
     private transient Map<String, Object> transientData = new HashMap<>();
 
@@ -160,8 +161,8 @@ public class DbUiMetadata implements Serializable {
     public List<DbColumnMetadata> getColumns(){ return columns; }
 
     /**
-     * Equality is by id only: every unsaved instance (id 0) equals every other, and hashCode stays
-     * identity-based.
+     * Equality is by id only: every unsaved instance (id 0) equals every other, and hashCode is
+     * derived from the id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -191,17 +192,25 @@ public class DbUiMetadata implements Serializable {
         return equal;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * 获取PO的TransientData
      */
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     /**
      * 设置PO的TransientData
      */
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<>();
+        }
         return this.transientData.put(name, value);
     }
 
