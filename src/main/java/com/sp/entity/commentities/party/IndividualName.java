@@ -269,8 +269,8 @@ public class IndividualName extends com.sp.entity.commentities.party.PartyName
 	}
 	
     /**
-     * Equality is by id alone: two names without an id are unequal unless identical. hashCode is
-     * not overridden alongside.
+     * Equality is by id alone: two names without an id are unequal unless identical. hashCode,
+     * inherited from PartyName, hashes the id too.
      */
     public boolean equals(Object obj) {
         boolean result = false;
@@ -298,17 +298,19 @@ public class IndividualName extends com.sp.entity.commentities.party.PartyName
     }
 
     /**
-     * Transient, so after deserialization this map is null and the accessors below throw
-     * NullPointerException.
+     * Transient, so after deserialization this map is null until the accessors below recreate
+     * it.
      */
     private transient Map<String,Object> transientData = new HashMap();
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap();
         return transientData.get(name);
     }
     /**
      * Returns the value previously stored under name, or null.
      */
     public Object setTransientData(String name , Object value) {
+        if (transientData == null) transientData = new HashMap();
         return transientData.put(name, value);
     }
 
