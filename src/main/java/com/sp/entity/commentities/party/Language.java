@@ -119,19 +119,24 @@ public class Language
             }
             long id1 = this.getId();
             long id2 = value.getId();
-            if (id1 == id2) result = true;
+            if (id1 == id2 && id1 != 0) result = true;
         }
         return  result;
     }
 
+    public int hashCode() {
+        return (int) (this.id ^ (this.id >>> 32));
+    }
+
     /**
-     * Transient; after deserialization it is null, and the accessors below would throw.
+     * Transient; after deserialization it is null until setTransientData recreates it.
      */
     private transient Map<String,Object> transientData = new HashMap();
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
     public Object setTransientData(String name , Object value) {
+        if (transientData == null) transientData = new HashMap();
         return transientData.put(name, value);
     }
 
