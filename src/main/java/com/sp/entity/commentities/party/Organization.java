@@ -145,6 +145,7 @@ public class Organization extends Party
     @Override
     public Object getTransientData(String name) {
         // Returns null both for an unknown name and for a name stored with a null value.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
@@ -158,6 +159,7 @@ public class Organization extends Party
     @Override
     public Object setTransientData(String name, Object value) {
         // Returns the value previously stored under the name, or null if there was none.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
 
