@@ -125,7 +125,7 @@ public class OrganizationName extends PartyName
      */
     public Object getTransientData(String name) {
         // A null result covers both a missing key and a stored null.
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     /**
@@ -137,6 +137,7 @@ public class OrganizationName extends PartyName
      */
     public Object setTransientData(String name, Object value) {
         // Returns the replaced value, or null if the key was new.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
 
