@@ -118,6 +118,13 @@ public class Party implements Serializable {
     }
 
     /**
+     * Hash code consistent with equals, based on the partyId value only.
+     */
+    public int hashCode() {
+        return (int) (partyId ^ (partyId >>> 32));
+    }
+
+    /**
      * Private key.
      */
     @LocalName("编码")
@@ -146,6 +153,7 @@ public class Party implements Serializable {
      */
     public Object getTransientData(String name) {
         // Returns null for both a missing key and a stored null value.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
@@ -158,6 +166,7 @@ public class Party implements Serializable {
      */
     public Object setTransientData(String name, Object value) {
         // Returns the previous value under the name, or null if there was none.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
 
