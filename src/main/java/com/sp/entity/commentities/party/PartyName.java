@@ -140,6 +140,14 @@ public class PartyName implements Serializable {
         return same;
     }
     /**
+     * Returns a hash code consistent with equals, based on the id only.
+     *
+     * @return The hash code of the id.
+     */
+    public int hashCode() {
+        return getId().hashCode();
+    }
+    /**
      * Get a transient data object.
      *
      * @param name Variable name.
@@ -147,6 +155,7 @@ public class PartyName implements Serializable {
      */
     public Object getTransientData(String name) {
         // Null means either the name is absent or it holds a null value.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
     /**
@@ -158,6 +167,7 @@ public class PartyName implements Serializable {
      */
     public Object setTransientData(String name, Object value) {
         // Returns the previous value, or null.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
     /**
