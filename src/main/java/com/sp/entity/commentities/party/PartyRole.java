@@ -391,6 +391,10 @@ public class PartyRole implements Serializable {
 		return result;
 	}
 
+	public int hashCode() {
+		return getPartyRoleId().hashCode();
+	}
+
 	/**
 	 * 获取指定名称的特性值
 	 */
@@ -416,6 +420,8 @@ public class PartyRole implements Serializable {
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.get(key);
 	}
 
@@ -423,6 +429,8 @@ public class PartyRole implements Serializable {
 	 * Returns the value previously stored under the key, or null if there was none.
 	 */
 	public Object setTransientData(String key, Object value) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.put(key, value);
 	}
 
