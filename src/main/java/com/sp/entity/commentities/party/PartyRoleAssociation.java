@@ -134,6 +134,10 @@ public class PartyRoleAssociation implements Serializable {
 		return result;
 	}
 
+	public int hashCode() {
+		return getId().hashCode();
+	}
+
 	/**
 	 * Per-instance scratch data that is excluded from serialization. The put method returns the
 	 * previous value for the key.
@@ -141,10 +145,14 @@ public class PartyRoleAssociation implements Serializable {
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.get(key);
 	}
 
 	public Object setTransientData(String key, Object value) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.put(key, value);
 	}
 
