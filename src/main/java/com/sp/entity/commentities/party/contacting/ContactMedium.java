@@ -46,7 +46,7 @@ public class ContactMedium implements Serializable {
 	protected PartyRole partyRole;
 	
 	/**
-	 * Name-keyed scratch data that is not serialized. After deserialization this field is null.
+	 * Name-keyed scratch data that is not serialized. After deserialization it is recreated empty on first use.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public ContactMedium(){
@@ -120,7 +120,13 @@ public class ContactMedium implements Serializable {
 
 
 
+	@Override
+	public int hashCode() {
+		return getId().hashCode();
+	}
+
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
     
@@ -129,6 +135,7 @@ public class ContactMedium implements Serializable {
      * Returns the value replaced under that name, or null.
      */
     public Object setTransientData(String name, Object value) {
+    	if (transientData == null) transientData = new HashMap<String, Object>();
     	return transientData.put(name, value);
     }
     
