@@ -58,8 +58,7 @@ public class LanguageAbility implements Serializable {
 	protected Language language;
 	
 	/**
-	 * Not serialized; the map is null on a deserialized instance, so getTransientData would then
-	 * throw.
+	 * Not serialized; on a deserialized instance the map is re-created on first use.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public LanguageAbility(){
@@ -118,6 +117,11 @@ public class LanguageAbility implements Serializable {
 		return  language;
 	}
 
+	@Override
+	public int hashCode() {
+		return Long.valueOf(id).hashCode();
+	}
+
 	/**
 	 * Equality rests on the id alone. Any two instances that still have id 0 are equal, whatever
 	 * their scores or language.
@@ -148,6 +152,7 @@ public class LanguageAbility implements Serializable {
 
 
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
     
@@ -156,6 +161,7 @@ public class LanguageAbility implements Serializable {
      * Stores under the name and returns the previous value or null.
      */
     public Object setTransientData(String name, Object value) {
+    	if (transientData == null) transientData = new HashMap<String, Object>();
     	return transientData.put(name, value);
     }
     
