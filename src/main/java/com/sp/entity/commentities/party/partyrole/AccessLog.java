@@ -106,6 +106,11 @@ public class AccessLog implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
+	@Override
 	public String toString() {
 		// Returns an empty string rather than null when accessFrom is unset, so display code can
 		// concatenate safely.
@@ -117,16 +122,22 @@ public class AccessLog implements Serializable {
 	}
 
 	/**
-	 * Transient, so this scratch data is dropped on serialization and starts empty again only
-	 * through the field initializer.
+	 * Transient, so this scratch data is dropped on serialization and starts empty again on
+	 * first use after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 
