@@ -149,6 +149,11 @@ public class AdminAction implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
+	@Override
 	public String toString() {
 		// Falls back to an empty string when the name is unset.
 		String ret = "";
@@ -165,10 +170,13 @@ public class AdminAction implements Serializable {
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 
