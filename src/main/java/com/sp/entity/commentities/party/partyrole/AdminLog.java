@@ -182,6 +182,11 @@ public class AdminLog implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		return this.getId().hashCode();
+	}
+
+	@Override
 	public String toString() {
 		// Empty string when the log has no name.
 		String ret = "";
@@ -197,10 +202,13 @@ public class AdminLog implements Serializable {
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 
