@@ -107,6 +107,11 @@ public class AdminRole implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
+	@Override
 	public String toString() {
 		// Empty string when the role has no name.
 		String ret = "";
@@ -127,6 +132,11 @@ public class AdminRole implements Serializable {
 
 	public Object setTransientData(String name, Object value) {
 		return transientData.put(name, value);
+	}
+
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		transientData = new HashMap<String, Object>();
 	}
 
 	/**
