@@ -4,6 +4,8 @@ import com.sp.annotation.LocalName;
 import com.sp.entity.commentities.party.PartyRole;
 import com.sp.entity.commentities.root.characteristic.CharValue;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,6 +36,11 @@ public class PartyRoleCharValue extends CharValue implements Serializable {
 	 * Transient scratch map. It is not serialized and is empty again after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		this.transientData = new HashMap<String, Object>();
+	}
 
 		public void setComment(String theComment) {
 			this.comment = theComment;
