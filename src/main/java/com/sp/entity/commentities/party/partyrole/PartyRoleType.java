@@ -153,7 +153,14 @@ public class PartyRoleType implements Serializable {
 		return isEqual;
 	}
 
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
 	public Object getTransientData(String name) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(name);
 	}
 
@@ -161,6 +168,9 @@ public class PartyRoleType implements Serializable {
 	 * Returns the previous value stored under name, or null.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 
