@@ -150,11 +150,13 @@ public class ServiceProviderEmployee extends PartyRole implements Serializable {
 	}
 
 	public Object getTransientData(String name) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
 		// Returns the previous entry for name, or null when none existed.
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.put(name, value);
 	}
 
