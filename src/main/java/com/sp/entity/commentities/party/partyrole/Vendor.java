@@ -109,11 +109,14 @@ public class Vendor extends PartyRole implements Serializable {
 	}
 
 	public Object getTransientData(String key) {
-		return transientData.get(key);
+		return transientData == null ? null : transientData.get(key);
 	}
 
 	public Object setTransientData(String key, Object value) {
 		// Returns the value previously stored under the key, or null if there was none.
+		if (transientData == null) {
+			transientData = new HashMap<String,Object>();
+		}
 		return transientData.put(key, value);
 	}
 
