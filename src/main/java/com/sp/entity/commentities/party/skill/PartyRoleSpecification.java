@@ -120,6 +120,7 @@ public class PartyRoleSpecification extends EntitySpecification implements Seria
 
 	public Object getTransientData(String key)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.get(key);
 	}
 	
@@ -128,6 +129,7 @@ public class PartyRoleSpecification extends EntitySpecification implements Seria
 	 */
 	public Object setTransientData(String key, Object value)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(key, value);
 	}
 
