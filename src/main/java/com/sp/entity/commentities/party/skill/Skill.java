@@ -148,15 +148,22 @@ public class Skill implements Serializable{
 
 		return isEquals;
 	}
+
+	@Override
+	public int hashCode() {
+		return (int) (skillId ^ (skillId >>> 32));
+	}
 	
     
 	public Object getTransientData(String key)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.get(key);
 	}
 	
 	public Object setTransientData(String key, Object value)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(key, value);
 	}
 
