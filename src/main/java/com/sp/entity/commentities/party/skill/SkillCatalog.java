@@ -85,15 +85,22 @@ public class SkillCatalog implements Serializable{
 
 		return isEquals;
 	}
+
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 	
     
 	public Object getTransientData(String key)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.get(key);
 	}
 	
 	public Object setTransientData(String key, Object value)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(key, value);
 	}
 
