@@ -104,6 +104,7 @@ public class SkillSpecification extends Specification implements Serializable{
 
 	public Object getTransientData(String key)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.get(key);
 	}
 	
@@ -112,6 +113,7 @@ public class SkillSpecification extends Specification implements Serializable{
 	 */
 	public Object setTransientData(String key, Object value)
 	{
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(key, value);
 	}
 
