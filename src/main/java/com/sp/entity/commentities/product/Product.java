@@ -5,6 +5,8 @@ import com.sp.entity.commentities.basictype.Money;
 import com.sp.entity.commentities.basictype.TimePeriod;
 import com.sp.entity.commentities.service.Service;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,11 +216,23 @@ public class Product implements Serializable
         return bRet;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Scratch data kept per instance. It is marked transient, so its entries are not written when
      * the object is serialized.
      */
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+        in.defaultReadObject();
+        transientData = new HashMap<String, Object>();
+    }
 
     public Object getTransientData(String name)
     {
