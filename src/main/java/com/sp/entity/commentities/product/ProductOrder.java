@@ -210,6 +210,12 @@ public class ProductOrder implements Serializable
         return bRet;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Scratch data kept per instance. It is marked transient, so its entries are not written when
      * the object is serialized.
@@ -218,6 +224,10 @@ public class ProductOrder implements Serializable
 
     public Object getTransientData(String name)
     {
+        if (transientData == null)
+        {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.get(name);
     }
 
@@ -226,6 +236,10 @@ public class ProductOrder implements Serializable
      */
     public Object setTransientData(String name, Object value)
     {
+        if (transientData == null)
+        {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 
