@@ -190,6 +190,12 @@ public class ProductOrderItem implements Serializable
         return bRet;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * Scratch data kept per instance. It is marked transient, so its entries are not written when
      * the object is serialized.
@@ -198,11 +204,15 @@ public class ProductOrderItem implements Serializable
 
     public Object getTransientData(String name)
     {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value)
     {
+        if (transientData == null)
+        {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 
