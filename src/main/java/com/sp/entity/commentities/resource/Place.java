@@ -289,6 +289,11 @@ public class Place implements Serializable {
 	return result;
 	 }
 
+	@Override
+	 public int hashCode(){
+		return (int)(this.id ^ (this.id >>> 32));
+	 }
+
     /**
 	 * Now we provide pure interface here to link transient object with 
 	 * persistent entity, it is the job for the interested part to track 
@@ -298,6 +303,7 @@ public class Place implements Serializable {
 	 * @return the data associated with given key
 	 */
 	 public Object getTransientData(String name){
+		 if(transientData == null)transientData = new HashMap<String, Object>();
 		 return transientData.get(name);
 	 }
 	 
@@ -311,6 +317,7 @@ public class Place implements Serializable {
 	 * @return the old value associated with the key, or null if no value associated.
 	 */
 	 public Object setTransientData(String name , Object value){
+		 if(transientData == null)transientData = new HashMap<String, Object>();
 		 return transientData.put(name , value);
 	 }
 	 
