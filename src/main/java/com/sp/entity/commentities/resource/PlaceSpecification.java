@@ -89,6 +89,7 @@ public class PlaceSpecification extends Specification implements Serializable {
 	 public Object getTransientData(String name){
 		 // Entries exist only in memory because the map is transient. A missing key and a key
 		 // mapped to null both return null.
+		 if(transientData == null)transientData = new HashMap<String, Object>();
 		 return transientData.get(name);
 	 }
 	 
@@ -102,6 +103,7 @@ public class PlaceSpecification extends Specification implements Serializable {
 	 * @return the old value associated with the key, or null if no value associated.
 	 */
 	 public Object setTransientData(String name , Object value){
+		 if(transientData == null)transientData = new HashMap<String, Object>();
 		 return transientData.put(name , value);
 	 }
 	 
