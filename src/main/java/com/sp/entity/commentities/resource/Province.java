@@ -135,6 +135,11 @@ public class Province implements Serializable {
 	return result;
 	 }
 
+	@Override
+	 public int hashCode(){
+		 return (int)(id ^ (id >>> 32));
+	 }
+
     /**
 	 * Now we provide pure interface here to link transient object with 
 	 * persistent entity, it is the job for the interested part to track 
@@ -144,6 +149,7 @@ public class Province implements Serializable {
 	 * @return the data associated with given key
 	 */
 	 public Object getTransientData(String name){
+		 if(transientData==null)return null;
 		 return transientData.get(name);
 	 }
 	 
@@ -157,6 +163,7 @@ public class Province implements Serializable {
 	 * @return the old value associated with the key, or null if no value associated.
 	 */
 	 public Object setTransientData(String name , Object value){
+		 if(transientData==null)transientData = new HashMap<String, Object>();
 		 return transientData.put(name , value);
 	 }
 	 
