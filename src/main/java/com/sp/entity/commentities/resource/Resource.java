@@ -34,7 +34,7 @@ public class Resource implements Serializable {
 
 	/**
 	 * Transient, so this per-instance scratch data is not serialized; after deserialization the
-	 * field is not re-initialized by this class and may be null.
+	 * field is re-created empty on first use.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
@@ -70,8 +70,7 @@ public class Resource implements Serializable {
 	}
 
 	/**
-	 * hashCode is not overridden, so equal Resources can still hash differently in hash-based
-	 * collections.
+	 * hashCode hashes the same id, so equal Resources hash alike in hash-based collections.
 	 */
 	public boolean equals(Object obj) {
 		boolean result = false;
@@ -102,11 +101,22 @@ public class Resource implements Serializable {
             return result;
 	}
 
+	@Override
+	public int hashCode() {
+            return (int) (id ^ (id >>> 32));
+	}
+
 	public Object getTransientData(String dataName) {
+            if (this.transientData == null) {
+                this.transientData = new HashMap<String, Object>();
+            }
             return this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if (this.transientData == null) {
+                this.transientData = new HashMap<String, Object>();
+            }
             return this.transientData.put(dataName, object);
 	}
 
