@@ -49,8 +49,8 @@ public class Collection extends RootEntity implements Serializable {
 	}
 
 	/**
-	 * Equality is by objectID only; orderMethod and type are ignored, and hashCode is not
-	 * overridden here.
+	 * Equality is by objectID only; orderMethod and type are ignored, and hashCode is inherited
+	 * from RootEntity, which hashes the same objectID.
 	 */
 	public boolean equals(Object obj) {
 		boolean result = false;
@@ -102,10 +102,16 @@ public class Collection extends RootEntity implements Serializable {
 	}
 
 	public Object getTransientData(String dataName) {
+            if (this.transientData == null) {
+                this.transientData = new HashMap<String, Object>();
+            }
             return this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if (this.transientData == null) {
+                this.transientData = new HashMap<String, Object>();
+            }
             return this.transientData.put(dataName, object);
 	}
 
