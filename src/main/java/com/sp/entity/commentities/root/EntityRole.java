@@ -33,7 +33,7 @@ public class EntityRole extends Role implements Serializable {
 	}
 
 	/**
-	 * Equality uses objectID only and hashCode is not overridden here.
+	 * Equality uses objectID only; hashCode is inherited from RootEntity, which hashes objectID.
 	 */
 	public boolean equals(Object obj) {
 		boolean result = false;
@@ -82,10 +82,16 @@ public class EntityRole extends Role implements Serializable {
 	}
 
 	public Object getTransientData(String dataName) {
+            if( this.transientData == null ) {
+                return null;
+            }
             return this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if( this.transientData == null ) {
+                this.transientData = new HashMap<String, Object>();
+            }
             return this.transientData.put(dataName, object);
 	}
 
