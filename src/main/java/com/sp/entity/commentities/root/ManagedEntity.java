@@ -4,6 +4,8 @@ import com.sp.annotation.Description;
 import com.sp.annotation.LocalName;
 import com.sp.entity.commentities.root.characteristic.CharValue;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,8 +44,8 @@ public class ManagedEntity extends TmfEntity implements Serializable {
 	protected Integer managementMethodSupported;
 
 	/**
-	 * Not serialized; the map is created only by the field initializer, so it is absent after
-	 * deserialization.
+	 * Not serialized; the map is created by the field initializer and recreated empty by
+	 * readObject after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
@@ -95,8 +97,8 @@ public class ManagedEntity extends TmfEntity implements Serializable {
 	}
 
 	/**
-	 * Only objectID decides equality; management fields are ignored, and there is no matching
-	 * hashCode override.
+	 * Only objectID decides equality; management fields are ignored, and the matching hashCode is
+	 * inherited from RootEntity.
 	 */
 	public boolean equals(Object obj) {
 		boolean result = false;
@@ -151,6 +153,11 @@ public class ManagedEntity extends TmfEntity implements Serializable {
 
 	public Object setTransientData(String dataName, Object object) {
             return this.transientData.put(dataName, object);
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            transientData = new HashMap<String, Object>();
 	}
 
 	public String toString(){
