@@ -28,7 +28,7 @@ public class ManagementDomain extends RootEntity implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * Transient scratch data, lost on serialization and not re-created afterwards.
+	 * Transient scratch data, lost on serialization and re-created empty on next use.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
@@ -50,8 +50,8 @@ public class ManagementDomain extends RootEntity implements Serializable {
 	}
 
 	/**
-	 * Equality is by objectID only; the member list is not compared and hashCode is not
-	 * overridden.
+	 * Equality is by objectID only; the member list is not compared and hashCode is inherited
+	 * from RootEntity.
 	 */
 	public boolean equals(Object obj) {
 		boolean result = false;
@@ -100,10 +100,12 @@ public class ManagementDomain extends RootEntity implements Serializable {
 	}
 
 	public Object getTransientData(String dataName) {
+            if (this.transientData == null) this.transientData = new HashMap<String, Object>();
             return this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if (this.transientData == null) this.transientData = new HashMap<String, Object>();
             return this.transientData.put(dataName, object);
 	}
 
