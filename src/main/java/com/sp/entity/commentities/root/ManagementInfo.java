@@ -203,6 +203,7 @@ None could mean that this ManagedEntity performs a set function and is not confi
      */
     @Override
     public Object getTransientData(String name){
+        if (transientData == null) { transientData = new HashMap<String, Object>(); }
         return transientData.get(name);
     }
 
@@ -215,6 +216,7 @@ None could mean that this ManagedEntity performs a set function and is not confi
     public Object setTransientData(String name, Object data){
         // Passing a name that is already present replaces its data, and the earlier value is
         // returned.
+        if (transientData == null) { transientData = new HashMap<String, Object>(); }
         return transientData.put(name, data);
     }
 
