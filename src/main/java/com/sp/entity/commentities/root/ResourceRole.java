@@ -87,7 +87,7 @@ public class ResourceRole extends EntityRole implements Serializable {
      */
     @Override
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     /**
@@ -98,6 +98,9 @@ public class ResourceRole extends EntityRole implements Serializable {
     @Override
     public Object setTransientData(String name, Object data) {
         // Returns the value that was replaced, or null if the name was new.
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, data);
     }
 
