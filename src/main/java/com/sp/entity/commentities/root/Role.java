@@ -149,6 +149,9 @@ public class Role extends RootEntity implements Serializable {
      */
     @Override
     public Object getTransientData(String name){
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.get(name);
     }
 
@@ -160,6 +163,9 @@ public class Role extends RootEntity implements Serializable {
     @Override
     public Object setTransientData(String name, Object data){
         // Returns the earlier value stored under this name, if there was one.
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, data);
     }
 
