@@ -133,7 +133,7 @@ public class RoleSpecification extends Specification implements Serializable {
      */
     @Override
     public Object getTransientData(String name){
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     /**
@@ -143,6 +143,9 @@ public class RoleSpecification extends Specification implements Serializable {
      */
     @Override
     public Object setTransientData(String name, Object data){
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, data);
     }
 
