@@ -138,6 +138,11 @@ public class RootEntity implements Serializable {
         return ret;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (objectID ^ (objectID >>> 32));
+    }
+
     /**
      * Linear scan in list order that returns the first value whose spec name equals csName. It
      * returns null for a null name or when there is no match.
@@ -163,7 +168,7 @@ public class RootEntity implements Serializable {
      * @return 存在则返回临时信息，不存在则返回null
      */
     public Object getTransientData(String name){
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     /**
@@ -172,6 +177,9 @@ public class RootEntity implements Serializable {
      * @return 如果存在前一个数据，返回前一个的值，否则返回null
      */
     public Object setTransientData(String name, Object data){
+        if (transientData == null) {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, data);
     }
 
