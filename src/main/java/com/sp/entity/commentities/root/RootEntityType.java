@@ -3,6 +3,8 @@ package com.sp.entity.commentities.root;
 import com.sp.annotation.Description;
 import com.sp.annotation.LocalName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +35,11 @@ public class RootEntityType implements Serializable {
      * Per-instance scratch data that is left out when the object is serialized.
      */
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        transientData = new HashMap<String, Object>();
+    }
 
 
     public String getSetableEntityName() {
@@ -84,6 +91,12 @@ public class RootEntityType implements Serializable {
             }
         }
         return ret;
+    }
+
+    @Override
+    public int hashCode() {
+        Long theId = getId();
+        return theId == null ? 0 : theId.hashCode();
     }
 
     /**
