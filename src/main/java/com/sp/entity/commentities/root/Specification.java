@@ -111,9 +111,7 @@ public class Specification extends RootEntity implements Serializable {
 				// instance with the same object ID compare equal.
 				com.sp.entity.commentities.root.Specification other = (com.sp.entity.commentities.root.Specification)obj;
 				// only entities that both have an id are compared by value
-				if ((getObjectID() != null || other.getObjectID() != null)
-					&& (getObjectID() == null || other.getObjectID() != null)
-					&& (getObjectID() != null || other.getObjectID() == null))
+				if (getObjectID() != 0 && other.getObjectID() != 0)
 				{
 					// Reached only when both IDs are non-null, so unboxing here cannot throw; two
 					// distinct instances without IDs are never equal.
@@ -153,6 +151,8 @@ public class Specification extends RootEntity implements Serializable {
 	 * original object type.
 	 */
 	public Object getTransientData(String key) {
+		if (this.transientData == null)
+			this.transientData = new HashMap<String, Object>();
 		return this.transientData.get(key);
 	}
 	/**
@@ -165,6 +165,8 @@ public class Specification extends RootEntity implements Serializable {
 	 * being replaced.
 	 */
 	public Object setTransientData(String key, Object object) {
+		if (this.transientData == null)
+			this.transientData = new HashMap<String, Object>();
 		return this.transientData.put(key, object);
 	}
 
