@@ -114,9 +114,7 @@ public class TmfEntity extends RootEntity implements Serializable {
 				// object ID compares equal.
 				com.sp.entity.commentities.root.TmfEntity other = (com.sp.entity.commentities.root.TmfEntity)obj;
 				// only entities that both have an id are compared by value
-				if ((getObjectID() != null || other.getObjectID() != null)
-					&& (getObjectID() == null || other.getObjectID() != null)
-					&& (getObjectID() != null || other.getObjectID() == null))
+				if (getObjectID() != 0 && other.getObjectID() != 0)
 				{
 					// Reached only when both IDs are non-null, so unboxing cannot throw; two
 					// distinct instances without IDs are never equal.
@@ -156,6 +154,7 @@ public class TmfEntity extends RootEntity implements Serializable {
 	 * original object type.
 	 */
 	public Object getTransientData(String key) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.get(key);
 	}
 	/**
@@ -168,6 +167,7 @@ public class TmfEntity extends RootEntity implements Serializable {
 	 * being replaced.
 	 */
 	public Object setTransientData(String key, Object object) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.put(key, object);
 	}
 
