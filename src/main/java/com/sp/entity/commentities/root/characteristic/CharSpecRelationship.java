@@ -153,9 +153,7 @@ public class CharSpecRelationship implements Serializable {
 				// The instanceof test admits subclasses of this relationship type.
 				com.sp.entity.commentities.root.characteristic.CharSpecRelationship other = (com.sp.entity.commentities.root.characteristic.CharSpecRelationship)obj;
 				// only entities that both have an id are compared by value
-				if ((getId() != null || other.getId() != null)
-					&& (getId() == null || other.getId() != null)
-					&& (getId() != null || other.getId() == null))
+				if (getId() != 0 && other.getId() != 0)
 				{
 					// Compared as primitive longs, so equal IDs match even when the boxed Long
 					// objects differ, as for values above 127.
@@ -170,6 +168,12 @@ public class CharSpecRelationship implements Serializable {
 		return isEqual;
 	}
 	/**
+	 * Hash code based on the id, consistent with equals.
+	 */
+	public int hashCode() {
+		return (int)(id ^ (id >>> 32));
+	}
+	/**
 	 * Per-instance data that is not serialized.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
@@ -181,6 +185,9 @@ public class CharSpecRelationship implements Serializable {
 	 * original object type.
 	 */
 	public Object getTransientData(String key) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(key);
 	}
 	/**
@@ -193,6 +200,9 @@ public class CharSpecRelationship implements Serializable {
 	 * being replaced.
 	 */
 	public Object setTransientData(String key, Object object) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, object);
 	}
 
