@@ -211,9 +211,7 @@ public class CharSpecValue implements Serializable {
 				// The instanceof test admits subclasses of this value type.
 				com.sp.entity.commentities.root.characteristic.CharSpecValue other = (com.sp.entity.commentities.root.characteristic.CharSpecValue)obj;
 				// only entities that both have an id are compared by value
-				if ((getId() != null || other.getId() != null)
-					&& (getId() == null || other.getId() != null)
-					&& (getId() != null || other.getId() == null))
+				if (getId() != 0 && other.getId() != 0)
 				{
 					// Compared as primitive longs, so equal IDs match even when the boxed Long
 					// objects differ.
@@ -227,6 +225,9 @@ public class CharSpecValue implements Serializable {
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return getId().hashCode();
+	}
 	/**
 	 * Per-instance data that is not serialized.
 	 */
@@ -239,6 +240,9 @@ public class CharSpecValue implements Serializable {
 	 * original object type.
 	 */
 	public Object getTransientData(String key) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(key);
 	}
 	/**
@@ -251,6 +255,9 @@ public class CharSpecValue implements Serializable {
 	 * being replaced.
 	 */
 	public Object setTransientData(String key, Object object) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(key, object);
 	}
 
