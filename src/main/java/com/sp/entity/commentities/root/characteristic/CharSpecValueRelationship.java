@@ -137,9 +137,7 @@ public class CharSpecValueRelationship implements Serializable {
 				// The instanceof test admits subclasses of this relationship type.
 				com.sp.entity.commentities.root.characteristic.CharSpecValueRelationship other = (com.sp.entity.commentities.root.characteristic.CharSpecValueRelationship)obj;
 				// only entities that both have an id are compared by value
-				if ((getId() != null || other.getId() != null)
-					&& (getId() == null || other.getId() != null)
-					&& (getId() != null || other.getId() == null))
+				if (getId() != 0 && other.getId() != 0)
 				{
 					// Compared as primitive longs, so equal IDs match even when the boxed Long
 					// objects differ.
@@ -153,6 +151,9 @@ public class CharSpecValueRelationship implements Serializable {
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return (int)(this.id ^ (this.id >>> 32));
+	}
 	/**
 	 * Per-instance data that is not serialized.
 	 */
@@ -165,7 +166,7 @@ public class CharSpecValueRelationship implements Serializable {
 	 * original object type.
 	 */
 	public Object getTransientData(String key) {
-		return this.transientData.get(key);
+		return this.transientData == null ? null : this.transientData.get(key);
 	}
 	/**
 	 * Helper method to set objects as transient data. The object is stored with a
@@ -177,6 +178,7 @@ public class CharSpecValueRelationship implements Serializable {
 	 * being replaced.
 	 */
 	public Object setTransientData(String key, Object object) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.put(key, object);
 	}
 
