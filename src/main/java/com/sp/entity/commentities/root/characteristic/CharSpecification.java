@@ -86,8 +86,7 @@ public class CharSpecification implements Serializable
 	protected long id;
 	/**
 	 * Per-instance scratch values keyed by name. Being transient, they are dropped on
-	 * serialization and come back null after deserialization, because field initializers do not
-	 * run then.
+	 * serialization; after deserialization the accessors recreate the map empty on first use.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	/**
@@ -203,16 +202,25 @@ public class CharSpecification implements Serializable
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	/**
 	 * Returns null both for an absent key and for a key stored with a null value.
 	 */
 	public Object getTransientData(String name) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(name);
 	}
 	/**
 	 * Returns the value previously stored under the name, or null if there was none.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	/**
