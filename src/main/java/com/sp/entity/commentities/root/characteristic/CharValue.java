@@ -56,8 +56,8 @@ public class CharValue implements Serializable {
 	@LocalName(value = "编码")
 	protected long id;
 	/**
-	 * Per-instance scratch values. Being transient, they are lost on serialization and the map is
-	 * null after deserialization.
+	 * Per-instance scratch values. Being transient, they are lost on serialization; after
+	 * deserialization the map is recreated on the first write.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public CharValue() {
@@ -137,11 +137,17 @@ public class CharValue implements Serializable {
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return (this.transientData == null) ? null : this.transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
 		// Returns the value previously stored under the name, or null.
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	/**
