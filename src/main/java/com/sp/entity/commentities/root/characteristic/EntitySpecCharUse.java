@@ -93,7 +93,7 @@ public class EntitySpecCharUse implements Serializable {
 	protected long id;
 	/**
 	 * Per-instance scratch values. Being transient, they are lost on serialization and the map is
-	 * null after deserialization.
+	 * recreated empty when next used after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public EntitySpecCharUse() {
@@ -215,10 +215,15 @@ public class EntitySpecCharUse implements Serializable {
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	public Object getTransientData(String name) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		// Returns the value previously stored under the name, or null.
 		return this.transientData.put(name, value);
 	}
