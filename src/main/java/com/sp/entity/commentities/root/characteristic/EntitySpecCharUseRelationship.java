@@ -37,8 +37,8 @@ public class EntitySpecCharUseRelationship implements Serializable {
 	@LocalName(value = "编码")
 	protected long id;
 	/**
-	 * Per-instance scratch values. Being transient, they are lost on serialization and the map is
-	 * null after deserialization.
+	 * Per-instance scratch values. Being transient, they are lost on serialization; after
+	 * deserialization the map is recreated on the first write.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public EntitySpecCharUseRelationship() {
@@ -109,10 +109,14 @@ public class EntitySpecCharUseRelationship implements Serializable {
 		}
 		return isEqual;
 	}
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) this.transientData = new HashMap<String, Object>();
 		return this.transientData.put(name, value);
 	}
 	/**
