@@ -145,6 +145,11 @@ public class EntitySpecCharValueUse implements Serializable {
 		return equal;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
 	//========== Transient Data ==========
 
 	/** Transient data keyed by string for this object. */
@@ -154,13 +159,14 @@ public class EntitySpecCharValueUse implements Serializable {
 	 * Returns null both for an absent key and for a key stored with a null value.
 	 */
 	public Object getTransientData(String name) {
-	     return transientData.get(name);
+	     return transientData == null ? null : transientData.get(name);
 	}
 		
 	/**
 	 * Returns the value previously stored under the name, or null if there was none.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name, value);
 	}
 		
