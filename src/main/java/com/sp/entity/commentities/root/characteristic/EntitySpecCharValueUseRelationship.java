@@ -135,6 +135,11 @@ public class EntitySpecCharValueUseRelationship implements Serializable {
 		return equal;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (this.id ^ (this.id >>> 32));
+	}
+
 	//========== Transient Data ==========
 
 	/** Transient data keyed by string for this object. */
@@ -144,6 +149,9 @@ public class EntitySpecCharValueUseRelationship implements Serializable {
 	 * A null result does not tell an absent key from a stored null.
 	 */
 	public Object getTransientData(String name) {
+	     if (transientData == null) {
+	         transientData = new HashMap<String,Object>();
+	     }
 	     return transientData.get(name);
 	}
 		
@@ -151,6 +159,9 @@ public class EntitySpecCharValueUseRelationship implements Serializable {
 	 * Returns the previous value under the name, or null.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String,Object>();
+		}
 		return transientData.put(name, value);
 	}
 		
