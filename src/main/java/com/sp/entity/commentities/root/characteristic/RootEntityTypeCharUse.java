@@ -256,6 +256,11 @@ public class RootEntityTypeCharUse implements Serializable {
 		return equal;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int)(this.id ^ (this.id >>> 32));
+	}
+
 	//========== Transient Data ==========
 
 	/** Transient data keyed by string for this object. */
@@ -265,6 +270,7 @@ public class RootEntityTypeCharUse implements Serializable {
 	 * A null result does not tell an absent key from a stored null.
 	 */
 	public Object getTransientData(String name) {
+	     if (transientData == null) transientData = new HashMap<String,Object>();
 	     return transientData.get(name);
 	}
 		
@@ -272,6 +278,7 @@ public class RootEntityTypeCharUse implements Serializable {
 	 * Returns the previous value under the name, or null.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name, value);
 	}
 		
