@@ -4,6 +4,8 @@ import com.sp.annotation.Description;
 import com.sp.annotation.LocalName;
 import com.sp.entity.commentities.basictype.TimePeriod;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,10 +140,20 @@ public class RootEntityTypeCharValueUse implements Serializable {
 		return equal;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	//========== Transient Data ==========
 
 	/** Transient data keyed by string for this object. */
 	private transient Map<String,Object> transientData = new HashMap<String,Object>();
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		transientData = new HashMap<String,Object>();
+	}
 	
 	/**
 	 * A null result does not tell an absent key from a stored null.
