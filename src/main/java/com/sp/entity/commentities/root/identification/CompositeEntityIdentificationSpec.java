@@ -55,11 +55,17 @@ public class CompositeEntityIdentificationSpec extends
 
 	@Override
 	public Object getTransientData(String name) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.get(name);
 	}
 
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 
