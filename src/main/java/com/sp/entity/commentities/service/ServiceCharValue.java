@@ -98,6 +98,7 @@ public class ServiceCharValue extends CharValue implements Serializable{
      */
 	public Object getTransientData(String key) {
 	    // Returns null both for an absent key and for a key stored with a null value.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.get(key);
 	}
 
@@ -111,6 +112,7 @@ public class ServiceCharValue extends CharValue implements Serializable{
 	 */
 	public Object setTransientData(String key, Object object) {
 	    // Returns the value the key held before, or null if it had none.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.put(key, object);
 	}
 	
