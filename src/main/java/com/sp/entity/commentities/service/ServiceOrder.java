@@ -249,6 +249,11 @@ public class ServiceOrder implements Serializable{
       return false;
     }
 
+    /** Returns a hash code consistent with equals. */
+    public int hashCode() {
+      return (int)(id ^ (id >>> 32));
+    }
+
     /**
      * 返回该对象特定名称的特性
      * @param name：特性名称
@@ -278,6 +283,7 @@ public class ServiceOrder implements Serializable{
      * @return The <code>Object</code> value to return.
      */
 	public Object getTransientData(String key) {
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.get(key);
 	}
 
@@ -291,6 +297,7 @@ public class ServiceOrder implements Serializable{
 	 */
 	public Object setTransientData(String key, Object object) {
 	    // Returns the value the key held before, or null.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.put(key, object);
 	}
 	/**
