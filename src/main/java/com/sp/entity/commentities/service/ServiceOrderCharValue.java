@@ -92,6 +92,7 @@ public class ServiceOrderCharValue extends CharValue implements Serializable{
      * @return The <code>Object</code> value to return.*/
 	public Object getTransientData(String key) {
 	    // Returns null both for a missing key and for a stored null.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.get(key);
 	}
 
@@ -104,6 +105,7 @@ public class ServiceOrderCharValue extends CharValue implements Serializable{
 	 * @return The <code>Object</code> value to return.*/
 	public Object setTransientData(String key, Object object) {
 	    // Returns the value the key held before, or null.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.put(key, object);
 	}
 	
