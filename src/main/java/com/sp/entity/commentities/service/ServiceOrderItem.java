@@ -381,6 +381,11 @@ public class ServiceOrderItem implements Serializable{
       return false;
     }
 
+    /** Returns a hash code consistent with equals. */
+    public int hashCode() {
+      return (int)(id ^ (id >>> 32));
+    }
+
     /**
      * 返回该对象特定名称的特性
      * @param name：特性名称
@@ -409,6 +414,7 @@ public class ServiceOrderItem implements Serializable{
      *
      * @return The <code>Object</code> value to return.*/
 	public Object getTransientData(String key) {
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.get(key);
 	}
 
@@ -421,6 +427,7 @@ public class ServiceOrderItem implements Serializable{
 	 * @return The <code>Object</code> value to return.*/
 	public Object setTransientData(String key, Object object) {
 	    // Returns the value the key held before, or null.
+	    if (transientData == null) transientData = new HashMap<String, Object>();
 	    return transientData.put(key, object);
 	}
 	/**
