@@ -20,8 +20,8 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
     protected ServiceOrderItem serviceOrderItem;
 
     /**
-     * Per-instance scratch data; transient, so it is dropped on serialization and is null after
-     * deserialization.
+     * Per-instance scratch data; transient, so it is dropped on serialization and is recreated on
+     * the first write after deserialization.
      */
     private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
@@ -48,7 +48,7 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
 
     /**
      * Identity is the id alone: two distinct instances are equal only when both ids are non-null
-     * and have the same numeric value. hashCode is not overridden to match.
+     * and have the same numeric value. The matching hashCode is inherited from CharValue.
      */
     public boolean equals(final Object obj) {
         boolean result = false;
@@ -74,10 +74,13 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
     }
 
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name, value);
     }
 
