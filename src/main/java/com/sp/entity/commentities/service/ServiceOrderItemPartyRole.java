@@ -5,6 +5,8 @@ import com.sp.annotation.LocalName;
 import com.sp.entity.commentities.basictype.TimePeriod;
 import com.sp.entity.commentities.party.PartyRole;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +103,16 @@ public class ServiceOrderItemPartyRole implements Serializable {
             }
         }
         return result;
+    }
+    
+    @Override
+    public int hashCode() {
+        return (int) (this.id ^ (this.id >>> 32));
+    }
+    
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.transientData = new HashMap<String, Object>();
     }
     
     public Object getTransientData(final String name) {
