@@ -107,11 +107,18 @@ public class ServiceOrderItemPriceAlter implements Serializable {
         return result;
     }
 
+    public int hashCode() {
+        return (int) (this.id ^ (this.id >>> 32));
+    }
+
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name, value);
     }
 
