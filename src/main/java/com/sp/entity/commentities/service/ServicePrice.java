@@ -293,6 +293,13 @@ public class ServicePrice implements Serializable {
 		return (equal);
 	}
 	
+	/**
+	 * 按编码计算散列值
+	 */
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	
 	/**
 	 * Runtime-only scratch values keyed by field name. Being transient, they are not written by
@@ -304,6 +311,7 @@ public class ServicePrice implements Serializable {
 	 */
 	public Object getTransientData(String fieldName) {
 		
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.get(fieldName);
 	}
 	
@@ -313,6 +321,7 @@ public class ServicePrice implements Serializable {
 	public Object setTransientData(String fieldName, Object obj) {
 		
 		// Returns the value previously stored under that key, or null if there was none.
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(fieldName, obj);
 	}
 	
