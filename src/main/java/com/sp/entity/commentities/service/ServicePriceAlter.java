@@ -277,10 +277,23 @@ public class ServicePriceAlter implements Serializable {
 	
 	
 	/**
+	 * 按编码计算哈希值
+	 */
+	public int hashCode() {
+		return (int)(id ^ (id >>> 32));
+	}
+	
+	
+	/**
 	 * Runtime scratch storage keyed by field name. Transient, so it is left out of serialized
 	 * form.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
+	
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		transientData = new HashMap<String, Object>();
+	}
 	/**
 	 * 用于存放程序运行时的临时数据
 	 */
