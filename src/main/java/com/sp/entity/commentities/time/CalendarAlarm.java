@@ -159,6 +159,11 @@ public class CalendarAlarm implements Serializable
 		return true;
 	}
 
+	public int hashCode()
+	{
+		return this.getId().hashCode();
+	}
+
 	/*****
 	 * 瞬时属性（不入结构进数据库操作）
 	 */
@@ -169,6 +174,7 @@ public class CalendarAlarm implements Serializable
 	 */
 	public Object getTransientData(String name)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.get(name);
 	}
 
@@ -177,6 +183,7 @@ public class CalendarAlarm implements Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.put(name, value);
 	}
 
