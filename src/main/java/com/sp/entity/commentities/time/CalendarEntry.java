@@ -137,6 +137,10 @@ public class CalendarEntry implements Serializable{
 
 //**************************************** Common Methods
 
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	public boolean equals(Object obj) {
 		boolean result = false;
 		if (obj != null){
@@ -162,15 +166,19 @@ public class CalendarEntry implements Serializable{
 	
 	/**
 	 * Marked transient, so this map is skipped by serialization and is null in an instance
-	 * restored from a stream; get or put on such an instance throws NullPointerException.
+	 * restored from a stream until get or put recreates it empty.
 	 */
 	private transient Map<String, Object> transientData = new java.util.HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		// Returns the value previously stored under name, or null if there was none.
 		return transientData.put(name, value);
 	}
