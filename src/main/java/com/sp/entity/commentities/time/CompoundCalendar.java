@@ -83,11 +83,13 @@ public class CompoundCalendar extends Calendar
     @Override
     public Object getTransientData(String name) {
         // Returns null for unknown names.
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
 
