@@ -3,6 +3,8 @@ package com.sp.entity.commentities.time;
 import com.sp.annotation.Description;
 import com.sp.annotation.LocalName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,6 +77,10 @@ public class TemporalExpression implements Serializable{
 		}
 		return result;
 	}
+	@Override
+	public int hashCode() {
+		return (int)(id ^ (id >>> 32));
+	}
 	/**
 	 * transientData is not written during serialization and is only for values kept in memory.
 	 */
@@ -83,6 +89,10 @@ public class TemporalExpression implements Serializable{
 	}
 	public Object setTransientData(String name, Object value) {
 		return transientData.put(name, value);
+	}
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		transientData = new HashMap<String, Object>();
 	}
 	public String toString()
 	{
