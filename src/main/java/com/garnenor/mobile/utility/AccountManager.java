@@ -3,6 +3,7 @@ package com.garnenor.mobile.utility;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -109,7 +110,14 @@ public class AccountManager extends MobileServer
 				Gson gson = MyCommGsonFactory.getGson();
 				// Gson returns null for empty JSON such as "null", so that case becomes -4 rather
 				// than a null success.
-				Account account = gson.fromJson(retSrc, Account.class);
+				Account account;
+				try
+				{
+					account = gson.fromJson(retSrc, Account.class);
+				} catch (JsonParseException e)
+				{
+					account = null;
+				}
 				if (account == null)
 				{
 					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
@@ -188,7 +196,14 @@ public class AccountManager extends MobileServer
 				}
 
 				Gson gson = MyCommGsonFactory.getGson();
-				Account account = gson.fromJson(retSrc, Account.class);
+				Account account;
+				try
+				{
+					account = gson.fromJson(retSrc, Account.class);
+				} catch (JsonParseException e)
+				{
+					account = null;
+				}
 				if (account == null)
 				{
 					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
@@ -262,7 +277,14 @@ public class AccountManager extends MobileServer
 				}
 
 				Gson gson = MyCommGsonFactory.getGson();
-				Account account = gson.fromJson(retSrc, Account.class);
+				Account account;
+				try
+				{
+					account = gson.fromJson(retSrc, Account.class);
+				} catch (JsonParseException e)
+				{
+					account = null;
+				}
 				if (account == null)
 				{
 					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
@@ -343,7 +365,14 @@ public class AccountManager extends MobileServer
 				// The reply is parsed with the default Gson, not the one used to encode the
 				// request.
 				Gson gson = MyCommGsonFactory.getGson();
-				Account account = gson.fromJson(retSrc, Account.class);
+				Account account;
+				try
+				{
+					account = gson.fromJson(retSrc, Account.class);
+				} catch (JsonParseException e)
+				{
+					account = null;
+				}
 				if (account == null)
 				{
 					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);

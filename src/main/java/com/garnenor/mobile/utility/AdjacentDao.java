@@ -3,6 +3,7 @@ package com.garnenor.mobile.utility;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -97,7 +98,14 @@ public class AdjacentDao extends MobileServer
 				Gson gson = MyCommGsonFactory.getGson();
 				// The JSON must be an array; an empty array gives an empty list, which is still
 				// reported as success.
-				List<Accountant> accountants = gson.fromJson(retSrc, AdjacentDao.this.type);
+				List<Accountant> accountants;
+				try
+				{
+					accountants = gson.fromJson(retSrc, AdjacentDao.this.type);
+				} catch (JsonParseException e)
+				{
+					accountants = null;
+				}
 				if (accountants == null)
 				{
 					AdjacentDao.this.onFailure(-4, what, callback, statusCode, headers, content);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -85,8 +86,15 @@ public class ChageAccounTantManager
 					return;
 				}
 				Gson gson = MyCommGsonFactory.getGson();
-				AccountingTask accountingTask = gson.fromJson(retSrc,
-						AccountingTask.class);
+				AccountingTask accountingTask;
+				try
+				{
+					accountingTask = gson.fromJson(retSrc,
+							AccountingTask.class);
+				} catch (JsonParseException e)
+				{
+					accountingTask = null;
+				}
 
 				if (accountingTask != null)
 				{

@@ -3,6 +3,7 @@ package com.garnenor.mobile.utility;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -94,12 +95,20 @@ public class LoginRequest extends MobileServer {
 					if (value!=null
 							&&value.compareTo("Accountant")==0) {
 						Gson gson=MyCommGsonFactory.getGson();
-						object=gson.fromJson(retSrc,Accountant.class);
+						try {
+							object=gson.fromJson(retSrc,Accountant.class);
+						} catch (JsonParseException e) {
+							object=null;
+						}
 					}
 					else if (value!=null
 							&&value.compareTo("Customer")==0) {
 						Gson gson=MyCommGsonFactory.getGson();
-						object=gson.fromJson(retSrc,Customer.class);
+						try {
+							object=gson.fromJson(retSrc,Customer.class);
+						} catch (JsonParseException e) {
+							object=null;
+						}
 					}
 					
 					if (object == null) {

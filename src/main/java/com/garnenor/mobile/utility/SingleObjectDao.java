@@ -3,6 +3,7 @@ package com.garnenor.mobile.utility;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -132,7 +133,12 @@ public class SingleObjectDao<T> extends MobileServer {
 					}
 					else{
 						Gson gson=MyCommGsonFactory.getGson();
-						Object object=gson.fromJson(retSrc,clazz);
+						Object object;
+						try {
+							object=gson.fromJson(retSrc,clazz);
+						} catch (JsonParseException e) {
+							object=null;
+						}
 						if (object == null) {
 							SingleObjectDao.this.onFailure(ERR_RET_PARSE_OBJECT, what, 
 									callback, statusCode, headers, content);
