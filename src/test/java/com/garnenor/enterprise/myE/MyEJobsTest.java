@@ -229,6 +229,14 @@ public class MyEJobsTest {
 		Customer saved = (Customer) reply;
 		assertEquals("小张 张三 女性 已婚", saved.getNickname() + " " + saved.getIndividual().getName() + " "
 				+ saved.getIndividual().getGender() + " " + saved.getIndividual().getMaritalStatus());
+		edit(ed, R.id.edit_name, "张四");
+		AppDriver.click(ed, R.id.edit_sex);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		ShadowToast.reset();
+		AppDriver.click(ed, R.id.editimagview);
+		assertTrue(app.waitFor(() -> ShadowToast.showedToast("保存成功")));
+		call(h -> new SingleObjectDao(Customer.class, "partyRoleId=" + customer().getPartyRoleId()).request(0, h));
+		assertEquals("张四", ((Customer) reply).getIndividual().getName());
 
 		Activity home2 = app.start(new Intent(home, HomeActivity.class));
 		for (int id : new int[] { R.id.menuHead, R.id.slidbutton }) {

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -186,6 +188,10 @@ public class EnterpriseJobsTest {
 		Activity again = app.next(done);
 		assertTrue(AppDriver.screen(again).contains("[北京丙丁商贸有限公司] [未知] [北京市朝阳区建国门外大街1号]"));
 		assertTrue(AppDriver.screen(openRow(again, 0)).contains("[法定代表人] [张三] [常用联系人] [联系地址]"));
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+		Activity offline = app.start(new Intent(again, AddEnterpriseNextActivity.class));
+		AppDriver.click(offline, R.id.back);
+		assertTrue(offline.isFinishing());
 	}
 
 	@Test
@@ -205,6 +211,12 @@ public class EnterpriseJobsTest {
 		touch(mapView, MotionEvent.ACTION_MOVE, 80, 500);
 		touch(mapView, MotionEvent.ACTION_UP, 80, 500);
 		assertTrue(app.waitFor(() -> AppDriver.screen(map).contains("[大望路地铁站] [北京市朝阳区建国路] [华贸中心]")));
+		places.getAdapter().getView(0, null, places).findViewById(R.id.layout_2).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		touch(mapView, MotionEvent.ACTION_DOWN, 80, 500);
+		touch(mapView, MotionEvent.ACTION_MOVE, 900, 500);
+		touch(mapView, MotionEvent.ACTION_UP, 900, 500);
+		assertTrue(app.waitFor(() -> AppDriver.screen(map).contains("[国贸大厦] [北京市朝阳区建国门外大街1号] [银泰中心]")));
 		AppDriver.click(map, R.id.serach_layout2);
 		// Robolectric's Activity.getCurrentFocus() reports only what the test set: the box findPoi focused
 		shadowOf(map).setCurrentFocus(map.getWindow().getCurrentFocus());
@@ -241,6 +253,8 @@ public class EnterpriseJobsTest {
 		edit(detail, R.id.editEnterprisePerson, "李四");
 		edit(detail, R.id.linearconnact, "王五");
 		chooseOnMap(detail, detail.findViewById(R.id.lgggley));
+		edit(detail, R.id.editEnterprisenumber, " ");
+		assertEquals("该操作无效,不能为空!", AppDriver.toast());
 		AppDriver.clickText(detail, "保存");
 		Activity listAgain = app.next(detail);
 		assertEquals("保存企业成功", AppDriver.toast());
@@ -319,6 +333,12 @@ public class EnterpriseJobsTest {
 		AppDriver.menu(list, R.id.Addenterprise, R.id.pop_autoadd);
 		finishLicence(scan(list, licence("北京戊己科技有限公司")));
 		assertTrue(app.waitFor(() -> "已存在同名的企业,无法添加".equals(AppDriver.toast())));
+		AppDriver.menu(list, R.id.Addenterprise, R.id.pop_autoadd);
+		Activity plain = scan(list, licence("北京庚辛科技有限公司").replace("100（万元）", "100"));
+		finishLicence(plain);
+		app.next(plain);
+		Enterprise plainOne = (Enterprise) app.reply(h -> new SingleObjectDao(Enterprise.class, "name='北京庚辛科技有限公司'").request(0, h));
+		assertEquals("100000000", "" + plainOne.getSubscribedCapital().getAmount());
 	}
 
 	@Test
