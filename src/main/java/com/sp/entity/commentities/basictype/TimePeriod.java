@@ -155,6 +155,11 @@ public class TimePeriod implements Cloneable, Serializable{
     	}
     	return result;
     }	
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(startDateTime, endDateTime);
+	}
 	
 	@Override
     public Object clone(){
