@@ -33,7 +33,7 @@ public class AccountTransferLog extends AccountLog implements Serializable {
 	
 	/**
 	 * Per-instance scratch values; transient, so they are dropped on serialization and the field
-	 * is null after deserializing.
+	 * is null after deserializing until the setter recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	
@@ -92,9 +92,10 @@ public class AccountTransferLog extends AccountLog implements Serializable {
 	}
 	
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

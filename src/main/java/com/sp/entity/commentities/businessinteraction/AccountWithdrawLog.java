@@ -28,7 +28,8 @@ public class AccountWithdrawLog extends AccountLog implements Serializable {
 	protected Timestamp handleDate;
 	
 	/**
-	 * Transient scratch map, lost on serialization and null after deserializing.
+	 * Transient scratch map, lost on serialization and null after deserializing until the setter
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	
@@ -77,9 +78,10 @@ public class AccountWithdrawLog extends AccountLog implements Serializable {
 	}
 	
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

@@ -33,7 +33,8 @@ public class AccountWorkOrderPayLog extends AccountLog implements Serializable {
 	protected WorkOrder workOrder;
 	
 	/**
-	 * Transient scratch map, lost on serialization and null after deserializing.
+	 * Transient scratch map, lost on serialization and null after deserializing until the setter
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	
@@ -90,9 +91,10 @@ public class AccountWorkOrderPayLog extends AccountLog implements Serializable {
 	}
 	
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

@@ -38,7 +38,8 @@ public class Announcement extends BusinessInteraction implements Serializable {
 	protected Timestamp issueDate;
 	
 	/**
-	 * Transient scratch map, lost on serialization and null after deserializing.
+	 * Transient scratch map, lost on serialization and null after deserializing until the setter
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	
@@ -111,9 +112,10 @@ public class Announcement extends BusinessInteraction implements Serializable {
 	}
 	
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

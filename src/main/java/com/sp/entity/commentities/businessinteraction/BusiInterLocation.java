@@ -46,8 +46,8 @@ public class BusiInterLocation implements Serializable
   @LocalName("商业交互项目")
   protected List<BusinessInteractionItem> biItems = new ArrayList<>();
 
-  // Transient, so this map is not serialized and is null on a deserialized instance;
-  // getTransientData and setTransientData would then throw NullPointerException.
+  // Transient, so this map is not serialized and is null on a deserialized instance until
+  // setTransientData recreates it; getTransientData returns null meanwhile.
   private transient Map<String, Object> transientData = new HashMap<>();
 
   public String getSetableEntityName() {
@@ -108,8 +108,7 @@ public class BusiInterLocation implements Serializable
   }
 
   // Equality rests on id alone. Two distinct instances that both still hold the default id 0
-  // compare equal. hashCode is not overridden, so equal instances can still land in different hash
-  // buckets.
+  // compare equal. hashCode hashes the id, so equal instances land in the same hash bucket.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -136,6 +135,11 @@ public class BusiInterLocation implements Serializable
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   // Field names in declaration-independent order; keep in step with localName and the fields when
   // adding one.
   public List<String> namedElements() {
@@ -148,10 +152,13 @@ public class BusiInterLocation implements Serializable
   }
 
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<>();
+    }
     return transientData.put(name, value);
   }
 

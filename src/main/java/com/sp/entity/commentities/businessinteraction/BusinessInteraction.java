@@ -91,8 +91,8 @@ public class BusinessInteraction implements java.io.Serializable {
   @LocalName ("附件")
   protected List<Attachment> attachments = new ArrayList<>();
 
-  // Per-instance scratch data that is not serialized; after deserialization the field is null, so
-  // both transient accessors would throw NullPointerException until it is reassigned.
+  // Per-instance scratch data that is not serialized; after deserialization the field is null until
+  // setTransientData recreates it, and getTransientData returns null meanwhile.
   private transient Map<String, Object> transientData = new HashMap<>();
 
   public String getSetableEntityName() {
@@ -234,8 +234,8 @@ public class BusinessInteraction implements java.io.Serializable {
     return (getDescription() == null) ? "" : getDescription().toString();
   }
 
-  // Identity is the id only; two unsaved instances both holding id 0 are equal. hashCode stays the
-  // Object default, so do not rely on hash collections agreeing with this method.
+  // Identity is the id only; two unsaved instances both holding id 0 are equal. hashCode hashes the
+  // id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -262,6 +262,11 @@ public class BusinessInteraction implements java.io.Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   // Must list the same names that localName recognises. interactionStatus and interactionDate
   // appear here in field order.
   public List<String> namedElements() {
@@ -281,10 +286,13 @@ public class BusinessInteraction implements java.io.Serializable {
   }
 
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<>();
+    }
     return transientData.put(name, value);
   }
 

@@ -58,8 +58,8 @@ public class BusinessInteractionItem implements Serializable {
   @LocalName ("商业交互地点")
   protected List<BusiInterLocation> busiInterLocations = new ArrayList<>();
 
-  // Not serialized; a deserialized item has a null map, and the transient accessors throw until it
-  // is rebuilt.
+  // Not serialized; a deserialized item has a null map, which getTransientData reads as empty and
+  // setTransientData rebuilds.
   private transient Map<String, Object> transientData = new HashMap<>();
 
   public String getSetableEntityName() {
@@ -144,8 +144,8 @@ public class BusinessInteractionItem implements Serializable {
     return (getAction() == null) ? "" : getAction().toString();
   }
 
-  // Equal exactly when the ids match. Unsaved items all holding 0 compare equal, and hashCode is
-  // not overridden to match.
+  // Equal exactly when the ids match. Unsaved items all holding 0 compare equal, and hashCode
+  // hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -172,6 +172,11 @@ public class BusinessInteractionItem implements Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   // Order here differs from field declaration order; keep the names in step with localName.
   public List<String> namedElements() {
     List<String> list = new ArrayList<>();
@@ -185,10 +190,13 @@ public class BusinessInteractionItem implements Serializable {
   }
 
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<>();
+    }
     return transientData.put(name, value);
   }
 

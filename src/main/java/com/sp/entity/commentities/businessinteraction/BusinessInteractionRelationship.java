@@ -38,8 +38,8 @@ public class BusinessInteractionRelationship implements Serializable {
   @LocalName("relTo")
   protected BusinessInteraction relTo;
 
-  // Lost on serialization; the field is null afterward, so the transient accessors throw
-  // NullPointerException.
+  // Lost on serialization; the field is null afterward until setTransientData recreates it, and
+  // getTransientData returns null meanwhile.
   private transient Map<String, Object> transientData = new HashMap<>();
 
   public String getSetableEntityName() {
@@ -90,7 +90,7 @@ public class BusinessInteractionRelationship implements Serializable {
   }
 
   // Only ids are compared, not relFrom or relTo. Two unsaved relationships both holding id 0 are
-  // equal, and hashCode is not overridden to match.
+  // equal, and hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -117,6 +117,11 @@ public class BusinessInteractionRelationship implements Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   public List<String> namedElements() {
     List<String> list = new ArrayList<>();
     list.add("id");
@@ -126,10 +131,13 @@ public class BusinessInteractionRelationship implements Serializable {
   }
 
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<>();
+    }
     return transientData.put(name, value);
   }
 

@@ -44,7 +44,7 @@ public class BusinessInteractionRole implements Serializable {
   @LocalName ("对应项目")
   protected List<BusinessInteractionItem> biItems = new ArrayList<>();
 
-  // Not serialized; null after deserialization, so the transient accessors would throw.
+  // Not serialized; null after deserialization until setTransientData recreates it.
   private transient Map<String, Object> transientData = new HashMap<>();
 
   public String getSetableEntityName() {
@@ -105,7 +105,7 @@ public class BusinessInteractionRole implements Serializable {
   }
 
   // Equality is by id only. Unsaved roles holding the default 0 all match one another, and
-  // hashCode is not overridden.
+  // hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -132,6 +132,11 @@ public class BusinessInteractionRole implements Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   public List<String> namedElements() {
     List<String> list = new ArrayList<>();
     list.add("id");
@@ -142,10 +147,13 @@ public class BusinessInteractionRole implements Serializable {
   }
 
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<>();
+    }
     return transientData.put(name, value);
   }
 

@@ -109,11 +109,19 @@ public class VoteParty implements Serializable {
 		return match;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (votePartyId ^ (votePartyId >>> 32));
+	}
+
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 
