@@ -75,10 +75,13 @@ public class DisputedAmount extends Request implements Serializable {
 	}
 
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) {
+			transientData = new HashMap<String, Object>();
+		}
 		return transientData.put(name, value);
 	}
 
