@@ -23,7 +23,7 @@ public class DbValueOptions implements Serializable {
     protected DbColumnMetadata inColumn;
 
     /**
-     * Transient and left null after Java deserialization.
+     * Transient and left null after Java deserialization until the setter recreates it.
      */
     private transient Map<String, Object> transientData = new HashMap<>();
 
@@ -64,8 +64,8 @@ public class DbValueOptions implements Serializable {
     public DbColumnMetadata getInColumn(){ return inColumn; }
 
     /**
-     * Ids alone decide equality, so unsaved options with id 0 are all equal; hashCode is not
-     * overridden.
+     * Ids alone decide equality, so unsaved options with id 0 are all equal; hashCode is
+     * derived from the id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -95,17 +95,25 @@ public class DbValueOptions implements Serializable {
         return equal;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
      * 获取PO的TransientData
      */
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     /**
      * 设置PO的TransientData
      */
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<>();
+        }
         return this.transientData.put(name, value);
     }
 
