@@ -229,7 +229,7 @@ public class Individual extends com.sp.entity.commentities.party.Party
 	
     /**
      * Identity is the party id only: two individuals with no id are never equal unless they are
-     * the same object. hashCode is not overridden alongside.
+     * the same object. hashCode, inherited from Party, hashes the party id too.
      */
     public boolean equals(Object obj) {
         boolean result = false;
@@ -259,16 +259,17 @@ public class Individual extends com.sp.entity.commentities.party.Party
 
     /**
      * Transient, so this map is lost on serialization and is null after deserialization because
-     * field initializers do not run then.
+     * field initializers do not run then; setTransientData recreates it.
      */
     private transient Map<String,Object> transientData = new HashMap();
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
     /**
      * Returns the previous value stored under name, or null if there was none.
      */
     public Object setTransientData(String name , Object value) {
+        if (transientData == null) transientData = new HashMap();
         return transientData.put(name, value);
     }
 

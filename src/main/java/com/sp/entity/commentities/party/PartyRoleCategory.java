@@ -76,16 +76,23 @@ public class PartyRoleCategory implements Serializable {
 		return result;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
 	 * Scratch values that are not serialized. setTransientData returns the value it replaced.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
-		return transientData.get(key);
+		return transientData == null ? null : transientData.get(key);
 	}
 
 	public Object setTransientData(String key, Object value) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.put(key, value);
 	}
 

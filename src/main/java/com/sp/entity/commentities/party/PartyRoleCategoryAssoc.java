@@ -88,16 +88,23 @@ public class PartyRoleCategoryAssoc implements Serializable {
 		return result;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
 	 * Scratch values kept out of serialization. setTransientData returns the value it replaced.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
 	public Object getTransientData(String key) {
-		return transientData.get(key);
+		return transientData == null ? null : transientData.get(key);
 	}
 
 	public Object setTransientData(String key, Object value) {
+		if (transientData == null)
+			transientData = new HashMap<String, Object>();
 		return transientData.put(key, value);
 	}
 

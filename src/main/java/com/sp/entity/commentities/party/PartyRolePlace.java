@@ -58,7 +58,7 @@ public class PartyRolePlace implements Serializable {
 	
 	/**
 	 * Per-instance scratch values keyed by name. Transient, so they are not serialized and are
-	 * null after deserialization, not an empty map.
+	 * null after deserialization until setTransientData recreates the map.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	public PartyRolePlace(){
@@ -136,11 +136,16 @@ public class PartyRolePlace implements Serializable {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 
 
 
     public Object getTransientData(String name) {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
     
     
@@ -148,6 +153,7 @@ public class PartyRolePlace implements Serializable {
      * Returns the value previously stored under the name, or null if there was none.
      */
     public Object setTransientData(String name, Object value) {
+    	if (transientData == null) transientData = new HashMap<String, Object>();
     	return transientData.put(name, value);
     }
     
