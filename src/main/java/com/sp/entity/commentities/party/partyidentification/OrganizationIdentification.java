@@ -46,9 +46,10 @@ public class OrganizationIdentification extends PartyIdentification implements S
 		return b;
 	}
 	public Object getTransientData(String key) {
-		return this.transientData.get(key);
+		return this.transientData == null ? null : this.transientData.get(key);
 	}
 	public Object setTransientData(String key, Object object){
+		if (this.transientData == null) this.transientData = new HashMap<java.lang.String,Object>();
 		return this.transientData.put(key, object);
 	}
 	public String toString()
