@@ -117,13 +117,16 @@ public class Partner extends PartyRole implements Serializable {
 	}
 
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	/**
 	 * Returns the value previously stored under name, or null if there was none.
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 

@@ -137,12 +137,20 @@ public class Phrase implements Serializable {
 		return isEqual;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
 		// Returns whatever was previously stored under name, or null.
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 

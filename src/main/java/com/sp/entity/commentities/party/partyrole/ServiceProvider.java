@@ -164,11 +164,14 @@ public class ServiceProvider extends PartyRole implements Serializable {
 	}
 
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
 		// Returns the value this replaces, or null.
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 
