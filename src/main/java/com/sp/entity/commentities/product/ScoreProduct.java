@@ -148,12 +148,16 @@ public class ScoreProduct extends Product implements Serializable
     @Override
     public Object getTransientData(String name)
     {
-        return transientData.get(name);
+        return transientData == null ? null : transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value)
     {
+        if (transientData == null)
+        {
+            transientData = new HashMap<String, Object>();
+        }
         return transientData.put(name, value);
     }
 

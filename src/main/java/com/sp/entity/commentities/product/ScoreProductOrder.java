@@ -299,6 +299,11 @@ public class ScoreProductOrder implements Serializable {
 	return result;
 	 }
 
+	@Override
+	 public int hashCode(){
+		return (int)(id ^ (id >>> 32));
+	 }
+
     /**
 	 * Now we provide pure interface here to link transient object with 
 	 * persistent entity, it is the job for the interested part to track 
@@ -310,7 +315,7 @@ public class ScoreProductOrder implements Serializable {
 	 public Object getTransientData(String name){
 		 // The map is transient, so entries exist only in this in-memory object. A missing key and
 		 // a key mapped to null both return null.
-		 return transientData.get(name);
+		 return transientData == null ? null : transientData.get(name);
 	 }
 	 
 	 /**
@@ -325,6 +330,7 @@ public class ScoreProductOrder implements Serializable {
 	 public Object setTransientData(String name , Object value){
 		 // HashMap accepts null keys and values. The previous value is returned, or null if the
 		 // key was absent or held null.
+		 if(transientData == null)transientData = new HashMap<String, Object>();
 		 return transientData.put(name , value);
 	 }
 	 
