@@ -75,10 +75,11 @@ public class EntityRoleSpecification extends RoleSpecification implements Serial
 	}
 
 	public Object getTransientData(String dataName) {
-            return this.transientData.get(dataName);
+            return this.transientData == null ? null : this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if (this.transientData == null) this.transientData = new HashMap<String, Object>();
             return this.transientData.put(dataName, object);
 	}
 

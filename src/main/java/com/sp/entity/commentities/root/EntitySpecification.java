@@ -90,10 +90,11 @@ public class EntitySpecification extends Specification implements Serializable {
 	}
 
 	public Object getTransientData(String dataName) {
-            return this.transientData.get(dataName);
+            return this.transientData == null ? null : this.transientData.get(dataName);
 	}
 
 	public Object setTransientData(String dataName, Object object) {
+            if (this.transientData == null) this.transientData = new HashMap<String, Object>();
             return this.transientData.put(dataName, object);
 	}
 
