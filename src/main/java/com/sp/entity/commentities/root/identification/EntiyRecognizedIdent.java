@@ -22,8 +22,8 @@ public class EntiyRecognizedIdent implements Serializable {
 	@LocalName("编码")
 	protected long id;
 	/**
-	 * Marked transient, so after deserialization this field is null and getTransientData or
-	 * setTransientData would throw.
+	 * Marked transient, so after deserialization this field is null until getTransientData or
+	 * setTransientData recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 
@@ -55,7 +55,7 @@ public class EntiyRecognizedIdent implements Serializable {
 
 	/**
 	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode is not overridden, so hash-based collections do not follow this rule.
+	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -73,11 +73,22 @@ public class EntiyRecognizedIdent implements Serializable {
         return value;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
     public Object getTransientData(String name) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.get(name);
     }
 
     public Object setTransientData(String name,Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name,value);
     }
 
