@@ -26,8 +26,8 @@ public class DistributionPriceAlter implements Serializable {
 	@LocalName("有效期")
 	protected TimePeriod validFor;
 	/**
-	 * Marked transient, so after deserialization this field is null and getTransientData or
-	 * setTransientData would throw.
+	 * Marked transient, so after deserialization this field is null until setTransientData
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	@LocalName("服务价格优惠")
@@ -83,7 +83,7 @@ public class DistributionPriceAlter implements Serializable {
 
 	/**
 	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode is not overridden, so hash-based collections do not follow this rule.
+	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -101,11 +101,19 @@ public class DistributionPriceAlter implements Serializable {
         return value;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     public Object setTransientData(String name,Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name,value);
     }
 

@@ -39,8 +39,8 @@ public class Service implements Serializable {
 	@LocalName("服务有效期")
 	protected TimePeriod validFor;
 	/**
-	 * Marked transient, so after deserialization this field is null and getTransientData or
-	 * setTransientData would throw.
+	 * Marked transient, so after deserialization this field is null until setTransientData
+	 * recreates it.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
 	@LocalName("服务状态")
@@ -185,7 +185,7 @@ public class Service implements Serializable {
 
 	/**
 	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode is not overridden, so hash-based collections do not follow this rule.
+	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -201,6 +201,11 @@ public class Service implements Serializable {
 			}
 		}
         return value;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
 	}
 
 	/**
@@ -220,10 +225,13 @@ public class Service implements Serializable {
 		return null;
 	}
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     public Object setTransientData(String name,Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name,value);
     }
 

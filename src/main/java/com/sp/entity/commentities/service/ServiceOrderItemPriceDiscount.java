@@ -58,11 +58,14 @@ public class ServiceOrderItemPriceDiscount extends ServiceOrderItemPriceAlter im
 
     @Override
     public Object getTransientData(String name) {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value) {
+        if (this.transientData == null) {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name, value);
     }
 

@@ -123,6 +123,11 @@ public class ServiceRelationship implements Serializable {
 		return (equal);
 	}
 	
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	
 	/**
 	 * Per-instance temporary data, excluded from serialization by transient.
@@ -133,6 +138,7 @@ public class ServiceRelationship implements Serializable {
 	 */
 	public Object getTransientData(String fieldName) {
 		
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.get(fieldName);
 	}
 	
@@ -141,6 +147,7 @@ public class ServiceRelationship implements Serializable {
 	 */
 	public Object setTransientData(String fieldName, Object obj) {
 		
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(fieldName, obj);
 	}
 	

@@ -125,6 +125,11 @@ public class ServiceSpec implements Serializable {
 		return (equal);
 	}
 	
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	
 	/**
 	 * Transient scratch map keyed by field name, not serialized.
@@ -135,6 +140,7 @@ public class ServiceSpec implements Serializable {
 	 */
 	public Object getTransientData(String fieldName) {
 		
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.get(fieldName);
 	}
 	
@@ -143,6 +149,7 @@ public class ServiceSpec implements Serializable {
 	 */
 	public Object setTransientData(String fieldName, Object obj) {
 		
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(fieldName, obj);
 	}
 	

@@ -185,6 +185,12 @@ public class SettleRule implements Serializable
 		return true;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/*****
 	 * 瞬时属性（不入结构进数据库操作）
 	 */
@@ -196,7 +202,7 @@ public class SettleRule implements Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	/**
@@ -204,6 +210,10 @@ public class SettleRule implements Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String,Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 
