@@ -98,6 +98,12 @@ public class Appointment implements Serializable
 		return true;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/*****
 	 * 瞬时属性（不入结构进数据库操作）
 	 */
@@ -108,6 +114,7 @@ public class Appointment implements Serializable
 	 */
 	public Object getTransientData(String name)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.get(name);
 	}
 
@@ -116,6 +123,7 @@ public class Appointment implements Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.put(name, value);
 	}
 

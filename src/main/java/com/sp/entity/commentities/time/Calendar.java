@@ -166,6 +166,12 @@ public class Calendar implements Serializable
 		return true;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/*****
 	 * 瞬时属性（不入结构进数据库操作）
 	 */
@@ -177,6 +183,7 @@ public class Calendar implements Serializable
 	 */
 	public Object getTransientData(String name)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.get(name);
 	}
 
@@ -185,6 +192,7 @@ public class Calendar implements Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.put(name, value);
 	}
 

@@ -168,6 +168,7 @@ public class CalendarActionEntry extends CalendarEntry implements Serializable
 	 */
 	public Object getTransientData(String name)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.get(name);
 	}
 
@@ -176,6 +177,7 @@ public class CalendarActionEntry extends CalendarEntry implements Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null) this.transientData = new HashMap<String,Object>();
 		return this.transientData.put(name, value);
 	}
 

@@ -54,16 +54,25 @@ public class CalendarEntryAssociation implements Serializable{
 		return result;
 	}// -- equals	
 	
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
-	 * Transient: not serialized, and null after deserialization.
+	 * Transient: not serialized, and recreated empty on first use after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new java.util.HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 

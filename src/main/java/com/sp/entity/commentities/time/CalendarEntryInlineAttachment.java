@@ -40,15 +40,20 @@ public class CalendarEntryInlineAttachment extends CalendarEntryAttachment imple
 	
 	/**
 	 * A separate map that hides the parent's private one. Transient data set through this type is
-	 * not visible through the parent's map, and this map is null after deserialization.
+	 * not visible through the parent's map, and this map is recreated empty on first use after
+	 * deserialization.
 	 */
 	private transient Map<String, Object> transientData = new java.util.HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 

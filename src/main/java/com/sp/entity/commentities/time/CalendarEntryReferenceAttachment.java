@@ -40,15 +40,19 @@ public class CalendarEntryReferenceAttachment extends CalendarEntryAttachment im
 	
 	/**
 	 * Hides the parent's private map, so each level keeps separate transient data; this map is
-	 * null after deserialization.
+	 * recreated empty on first use after deserialization.
 	 */
 	private transient Map<String, Object> transientData = new java.util.HashMap<String, Object>();
 
 	public Object getTransientData(String name) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null)
+			transientData = new java.util.HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 

@@ -96,11 +96,13 @@ public class CalendarEvent extends CalendarActionEntry
      */
     @Override
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         // Returns the previous value for the name, or null if there was none.
         return transientData.put(name, value);
     }

@@ -90,11 +90,13 @@ public class CalendarJournalEntry extends CalendarEntry
      */
     @Override
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         // Overwrites any earlier value under the same name and returns that earlier value.
         return transientData.put(name, value);
     }

@@ -135,11 +135,13 @@ public class CalendarToDo extends CalendarActionEntry
 
     @Override
     public Object getTransientData(String name) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.get(name);
     }
 
     @Override
     public Object setTransientData(String name, Object value) {
+        if (transientData == null) transientData = new HashMap<String, Object>();
         return transientData.put(name, value);
     }
 

@@ -100,10 +100,16 @@ public class TimeZoneRule implements Serializable{
 		}
 		return result;
 	}
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 	public Object getTransientData(String name) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	/**
