@@ -126,6 +126,10 @@ public class Work implements Serializable{
 		}
 		return result;
 	}
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 	/**
 	 * Returns the first char value whose spec name matches exactly, with a case-sensitive
 	 * comparison. Entries without a spec are skipped. A null name, or no match, gives null. With
@@ -141,9 +145,10 @@ public class Work implements Serializable{
 		return null;
 	}
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	/**

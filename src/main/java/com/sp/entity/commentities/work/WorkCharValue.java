@@ -66,10 +66,11 @@ public class WorkCharValue extends CharValue implements Serializable{
 	}
 	@Override
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	/**

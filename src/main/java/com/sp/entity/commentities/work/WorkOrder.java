@@ -24,8 +24,8 @@ import java.util.Map;
 public class WorkOrder implements Serializable{
 	public final static String _NAME="工单";
 	/**
-	 * Per-object scratch values that are not serialized. After deserialization this map is null,
-	 * because field initializers do not run for a deserialized object.
+	 * Per-object scratch values that are not serialized. After deserialization this map is null
+	 * until setTransientData recreates it, because field initializers do not run then.
 	 */
 	private transient Map<String,Object> transientData=new HashMap<String,Object>();
 	private static final long serialVersionUID = 1L;//实现Serializable所需
@@ -282,8 +282,8 @@ public class WorkOrder implements Serializable{
 	 return this.settleDate;
 	}
 	/**
-	 * Equality is by id only. hashCode is not overridden, so equal orders can land in different
-	 * hash buckets.
+	 * Equality is by id only. hashCode hashes the same id, so equal orders land in the same hash
+	 * bucket.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -307,6 +307,11 @@ public class WorkOrder implements Serializable{
 	   }
 	 }
 	 return result;
+	}
+	@Override
+	public int hashCode()
+	{
+	 return (int) (id ^ (id >>> 32));
 	}
 	/**
 	 * 通过特性名得到特性值
@@ -333,7 +338,7 @@ public class WorkOrder implements Serializable{
 	 */
 	public Object getTransientData(String name){
 		// Returns null for an unknown key, or when the key was stored with a null value.
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -344,6 +349,7 @@ public class WorkOrder implements Serializable{
 	 */
 	public Object setTransientData(String name, Object value){
 		// Returns the value previously stored under this name, or null if there was none.
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name,(Object)value);
 	}
 	@Override

@@ -17,8 +17,8 @@ import java.util.Map;
 public class WorkOrderCharValue extends CharValue implements Serializable{
 	public final static String _NAME="工单特性值";
 	/**
-	 * Not serialized, and null after deserialization. It shadows any transient store kept by
-	 * CharValue, because the overrides below read only this map.
+	 * Not serialized, and null after deserialization until setTransientData recreates it. It
+	 * shadows any transient store kept by CharValue, because the overrides below read only this map.
 	 */
 	private transient Map<String,Object> transientData=new HashMap<String,Object>();
 	private static final long serialVersionUID = 1L;//实现Serializable所需
@@ -86,7 +86,7 @@ public class WorkOrderCharValue extends CharValue implements Serializable{
 	 */
 	@Override
 	public Object getTransientData(String name){
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -97,6 +97,7 @@ public class WorkOrderCharValue extends CharValue implements Serializable{
 	 */
 	@Override
 	public Object setTransientData(String name, Object value){
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name,(Object)value);
 	}
 	@Override

@@ -20,7 +20,7 @@ public class WorkOrderItem implements Serializable{
 	public final static String _NAME="工单项目";
 	/**
 	 * Not serialized. It is null after deserialization, because field initializers do not run for
-	 * a deserialized object.
+	 * a deserialized object; setTransientData recreates it.
 	 */
 	private transient Map<String,Object> transientData=new HashMap<String,Object>();
 	private static final long serialVersionUID = 1L;//实现Serializable所需
@@ -140,7 +140,7 @@ public class WorkOrderItem implements Serializable{
 	public void setStatusDate(Timestamp theStatusDate) {this.statusDate =theStatusDate; }
 	public Timestamp getStatusDate() {	return this.statusDate;}
 	/**
-	 * Equality is by id only, and hashCode is not overridden, so equal items may hash differently.
+	 * Equality is by id only, and hashCode hashes the same id, so equal items hash alike.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -164,6 +164,11 @@ public class WorkOrderItem implements Serializable{
 	 }
 	 return result;
 	}
+	@Override
+	public int hashCode()
+	{
+	 return (int) (id ^ (id >>> 32));
+	}
 			
 	/**
 	 * 通过特性名得到特性值
@@ -186,7 +191,7 @@ public class WorkOrderItem implements Serializable{
 	 * @return
 	 */
 	public Object getTransientData(String name){
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -196,6 +201,7 @@ public class WorkOrderItem implements Serializable{
 	 * @return
 	 */
 	public Object setTransientData(String name, Object value){
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name,(Object)value);
 	}
 	@Override

@@ -17,8 +17,8 @@ import java.util.Map;
 public class WorkOrderItemCharValue extends CharValue implements Serializable{
 	public final static String _NAME="工单项特性值";
 	/**
-	 * Not serialized, and null after deserialization. The overrides below use only this map, not
-	 * any store kept by CharValue.
+	 * Not serialized, and null after deserialization until setTransientData recreates it. The
+	 * overrides below use only this map, not any store kept by CharValue.
 	 */
 	private transient Map<String,Object> transientData=new HashMap<String,Object>();
 	private static final long serialVersionUID = 1L;//实现Serializable所需
@@ -88,7 +88,7 @@ public class WorkOrderItemCharValue extends CharValue implements Serializable{
 	 */
 	@Override
 	public Object getTransientData(String name){
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -99,6 +99,7 @@ public class WorkOrderItemCharValue extends CharValue implements Serializable{
 	 */
 	@Override
 	public Object setTransientData(String name, Object value){
+		if (transientData == null) transientData = new HashMap<String,Object>();
 		return transientData.put(name,(Object)value);
 	}
 	@Override

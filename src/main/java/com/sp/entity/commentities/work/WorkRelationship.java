@@ -123,13 +123,18 @@ public class WorkRelationship implements Serializable {
 		return retVal;
 	}
 	
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 读取一个程序自定义 的 瞬时数据
 	 * @param name
 	 * @return
 	 */
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -139,6 +144,7 @@ public class WorkRelationship implements Serializable {
 	 * @return
 	 */
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	
