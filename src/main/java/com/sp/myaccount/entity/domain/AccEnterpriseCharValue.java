@@ -96,7 +96,7 @@ public class AccEnterpriseCharValue extends CharValue implements Serializable {
 	 */
 	@Override
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -107,6 +107,7 @@ public class AccEnterpriseCharValue extends CharValue implements Serializable {
 	 */
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

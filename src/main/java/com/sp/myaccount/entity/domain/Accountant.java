@@ -402,7 +402,7 @@ public class Accountant extends PartyRole implements Serializable {
 	 */
 	@Override
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -413,6 +413,7 @@ public class Accountant extends PartyRole implements Serializable {
 	 */
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

@@ -141,7 +141,7 @@ public class AccountantProvide extends Request implements Serializable {
 	 */
 	@Override
 	public Object getTransientData(String name) {
-		return transientData.get(name);
+		return transientData == null ? null : transientData.get(name);
 	}
 	
 	/**
@@ -152,6 +152,7 @@ public class AccountantProvide extends Request implements Serializable {
 	 */
 	@Override
 	public Object setTransientData(String name, Object value) {
+		if (transientData == null) transientData = new HashMap<String, Object>();
 		return transientData.put(name, value);
 	}
 	

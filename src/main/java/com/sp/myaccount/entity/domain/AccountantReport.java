@@ -172,8 +172,8 @@ public class AccountantReport implements Serializable
 
     /**
      * Identity is by id alone. Because getId() is never null, the null branches never fire, and
-     * two unsaved reports both at id 0 compare equal. hashCode is not overridden, so equal reports
-     * can land in different hash buckets.
+     * two unsaved reports both at id 0 compare equal. hashCode hashes the same id, so equal reports
+     * land in the same hash bucket.
      */
     public boolean equals(Object obj)
     {
@@ -191,13 +191,19 @@ public class AccountantReport implements Serializable
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
-     * Transient data is skipped by serialization, so after deserialization the field is null and
-     * these two methods throw NullPointerException.
+     * Transient data is skipped by serialization, so after deserialization the field is null until
+     * setTransientData recreates it; getTransientData returns null meanwhile.
      */
     public Object getTransientData(String name)
     {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     /**
@@ -205,6 +211,7 @@ public class AccountantReport implements Serializable
      */
     public Object setTransientData(String name, Object value)
     {
+        if (this.transientData == null) this.transientData = new HashMap<String, Object>();
         return this.transientData.put(name, value);
     }
 

@@ -115,8 +115,8 @@ public class AccountantReportData implements Serializable{
 	}
 
 	/**
-	 * Equality compares id only, so all unsaved rows at id 0 are equal to one another; hashCode is
-	 * not overridden.
+	 * Equality compares id only, so all unsaved rows at id 0 are equal to one another; hashCode
+	 * hashes the same id.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -137,17 +137,25 @@ public class AccountantReportData implements Serializable{
 		return false;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+
 	/**
-	 * The map is transient and is not rebuilt on deserialization, so it is null afterwards and a
-	 * call throws.
+	 * The map is transient and is not rebuilt on deserialization, so it is null afterwards until
+	 * setTransientData recreates it; getTransientData returns null meanwhile.
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+			this.transientData = new HashMap<String,Object>();
 		return this.transientData.put(name, value);
 	}
 

@@ -118,7 +118,7 @@ public class AccountantSpoke implements Serializable
 
     /**
      * Matches on id only; unsaved summaries with id 0 are equal, and the null checks cannot
-     * trigger. hashCode is not overridden.
+     * trigger. hashCode hashes the same id.
      */
     public boolean equals(Object obj)
     {
@@ -153,16 +153,27 @@ public class AccountantSpoke implements Serializable
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return (int) (id ^ (id >>> 32));
+    }
+
     /**
-     * After deserialization the transient map is null and this throws NullPointerException.
+     * After deserialization the transient map is null until setTransientData recreates it, and
+     * this returns null meanwhile.
      */
     public Object getTransientData(String name)
     {
-        return this.transientData.get(name);
+        return this.transientData == null ? null : this.transientData.get(name);
     }
 
     public Object setTransientData(String name, Object value)
     {
+        if (this.transientData == null)
+        {
+            this.transientData = new HashMap<String, Object>();
+        }
         return this.transientData.put(name, value);
     }
 

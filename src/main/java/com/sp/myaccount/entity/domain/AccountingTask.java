@@ -202,8 +202,8 @@ public class AccountingTask extends Request implements Serializable {
 
 	/**
 	 * getId() comes from Request and its type is not shown here. If it can return null, the two
-	 * null checks below matter; it is then unboxed, so equality is by id value. hashCode is not
-	 * overridden here.
+	 * null checks below matter; it is then unboxed, so equality is by id value. hashCode is
+	 * inherited from BusinessInteraction.
 	 */
 	public boolean equals(Object obj) {
 		if (obj == null) {
@@ -253,10 +253,13 @@ public class AccountingTask extends Request implements Serializable {
 	}
 
 	public Object getTransientData(String name) {
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 
 	public Object setTransientData(String name, Object value) {
+		if (this.transientData == null) {
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 

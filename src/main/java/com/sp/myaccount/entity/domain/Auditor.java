@@ -41,8 +41,8 @@ protected List<Enterprise> accEnterprises = new java.util.ArrayList();
 @LocalName("个人信息") 
 protected Individual individual; 
 /**
- * Transient, so this map is not serialized; after deserialization the field is null and the
- * transient-data calls throw.
+ * Transient, so this map is not serialized; after deserialization the field is null until
+ * setTransientData recreates it.
  */
 private transient Map<String, Object> transientData = new HashMap<String, Object>();
         public void setRegisterMobile(String theRegisterMobile) { registerMobile = theRegisterMobile;} 
@@ -63,8 +63,8 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
 
 /**
  * Two auditors are equal only when both have a non-null partyRoleId with the same long value;
- * unsaved auditors equal only themselves. hashCode is not overridden here, so hash-based
- * collections do not follow this rule.
+ * unsaved auditors equal only themselves. hashCode is inherited from PartyRole, which hashes the
+ * same partyRoleId.
  */
 @Override
 public boolean equals(Object arg) {
@@ -104,10 +104,11 @@ return result;
     }
 @Override
 public Object getTransientData(String name) {
-     return transientData.get(name);
+     return transientData == null ? null : transientData.get(name);
 }
 @Override
 public Object setTransientData(String name, Object value) {
+    if (transientData == null) transientData = new HashMap<String, Object>();
     return transientData.put(name, value);
 }
 @Override

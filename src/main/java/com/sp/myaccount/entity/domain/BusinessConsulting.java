@@ -34,7 +34,8 @@ protected String charge;
 @LocalName("其他信息") 
 protected List<PrepareData> prepareDatas = new java.util.ArrayList();                
 /**
- * Transient: the map is left out of serialization and is null after deserialization.
+ * Transient: the map is left out of serialization and is recreated on the first write after
+ * deserialization.
  */
 private transient Map<String, Object> transientData = new HashMap<String, Object>();
         public void setName(String theName) { name = theName;} 
@@ -53,7 +54,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
 
 /**
  * Equal only when both ids are non-null and hold the same value; unsaved requests equal only
- * themselves. hashCode is not overridden here.
+ * themselves. hashCode is inherited from BusinessInteraction.
  */
 @Override
 public boolean equals(Object arg) {
@@ -75,10 +76,11 @@ return result;
 }    
 @Override
 public Object getTransientData(String name) {
-     return transientData.get(name);
+     return transientData == null ? null : transientData.get(name);
 }
 @Override
 public Object setTransientData(String name, Object value) {
+    if (transientData == null) transientData = new HashMap<String, Object>();
     return transientData.put(name, value);
 }
 @Override

@@ -38,7 +38,7 @@ protected String mobile;
 @LocalName("注册资本") 
 protected String registeredCapital;                
 /**
- * Transient: not serialized, and null after deserialization.
+ * Transient: not serialized, and recreated on the first write after deserialization.
  */
 private transient Map<String, Object> transientData = new HashMap<String, Object>();
         public void setCorpType(String theCorpType) { corpType = theCorpType;} 
@@ -57,7 +57,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
 
 /**
  * Identity is the id: equal only when both ids are non-null and numerically the same. hashCode is
- * not overridden here.
+ * inherited from BusinessInteraction.
  */
 @Override
 public boolean equals(Object arg) {
@@ -79,10 +79,11 @@ return result;
 }    
 @Override
 public Object getTransientData(String name) {
-     return transientData.get(name);
+     return transientData == null ? null : transientData.get(name);
 }
 @Override
 public Object setTransientData(String name, Object value) {
+    if (transientData == null) transientData = new HashMap<String, Object>();
     return transientData.put(name, value);
 }
 @Override

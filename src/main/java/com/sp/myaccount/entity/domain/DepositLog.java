@@ -46,7 +46,7 @@ protected Timestamp createdDate;
 @LocalName("充值金额") 
 protected Money amount;                
 /**
- * Transient: not serialized, and null after deserialization.
+ * Transient: not serialized, and recreated on the first write after deserialization.
  */
 private transient Map<String, Object> transientData = new HashMap<String, Object>();
         public void setId(long theID) { id = theID;} 
@@ -75,8 +75,8 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
  
 
 /**
- * Because getId() is never null, two unsaved logs, both with id 0, compare equal. hashCode is not
- * overridden here.
+ * Because getId() is never null, two unsaved logs, both with id 0, compare equal. hashCode hashes
+ * the same id.
  */
 @Override
 public boolean equals(Object arg) {
@@ -96,10 +96,15 @@ public boolean equals(Object arg) {
 }
 return result;
 }    
+@Override
+public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+}
 public Object getTransientData(String name) {
-     return transientData.get(name);
+     return transientData == null ? null : transientData.get(name);
 }
 public Object setTransientData(String name, Object value) {
+    if (transientData == null) transientData = new HashMap<String, Object>();
     return transientData.put(name, value);
 }
 @Override

@@ -381,8 +381,8 @@ public class Enterprise extends Organization implements Serializable {
 	 * written on serialization, so it does not survive a serialize and read-back cycle.
 	 */
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
-    public Object getTransientData(String theKey) {return transientData.get(theKey);}
-    public Object setTransientData(String theKey, Object theValue) {return transientData.put(theKey, theValue);}
+    public Object getTransientData(String theKey) {return transientData == null ? null : transientData.get(theKey);}
+    public Object setTransientData(String theKey, Object theValue) {if (transientData == null) transientData = new HashMap<String, Object>(); return transientData.put(theKey, theValue);}
 
     /**
      * Shows the organization name, or an empty string when no name is set, so display code never

@@ -70,8 +70,8 @@ public class EnterpriseCharValue extends CharValue implements Serializable {
         return true;  
 	}
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
-    public Object getTransientData(String theKey) {return transientData.get(theKey);}
-    public Object setTransientData(String theKey, Object theValue) {return transientData.put(theKey, theValue);}
+    public Object getTransientData(String theKey) {return transientData == null ? null : transientData.get(theKey);}
+    public Object setTransientData(String theKey, Object theValue) {if (transientData == null) transientData = new HashMap<String, Object>(); return transientData.put(theKey, theValue);}
 
     /**
      * Displays the characteristic value, or an empty string when it is null.

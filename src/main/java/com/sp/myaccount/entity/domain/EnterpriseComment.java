@@ -106,9 +106,13 @@ public class EnterpriseComment implements Serializable {
 
         return true;  
 	}
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 	private transient Map<String, Object> transientData = new HashMap<String, Object>();
-    public Object getTransientData(String theKey) {return transientData.get(theKey);}
-    public Object setTransientData(String theKey, Object theValue) {return transientData.put(theKey, theValue);}
+    public Object getTransientData(String theKey) {return transientData == null ? null : transientData.get(theKey);}
+    public Object setTransientData(String theKey, Object theValue) {if (transientData == null) transientData = new HashMap<String, Object>(); return transientData.put(theKey, theValue);}
 
     /**
      * Displays the comment content, or an empty string when there is none.

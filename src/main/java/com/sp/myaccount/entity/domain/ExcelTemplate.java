@@ -153,14 +153,22 @@ public class ExcelTemplate implements Serializable{
     return flag;
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (id ^ (id >>> 32));
+  }
+
   public Object getTransientData(String name) {
-    return transientData.get(name);
+    return transientData == null ? null : transientData.get(name);
   }
 
   /**
    * Returns the value previously stored under this name, or null if there was none.
    */
   public Object setTransientData(String name, Object value) {
+    if (transientData == null) {
+      transientData = new HashMap<String,Object>();
+    }
     return transientData.put(name, value);
   }
 

@@ -97,6 +97,12 @@ public class KeyIndexType implements java.io.Serializable
 		return result;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 瞬态数据的集合。
 	 */
@@ -108,7 +114,7 @@ public class KeyIndexType implements java.io.Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	
 	/**
@@ -116,6 +122,10 @@ public class KeyIndexType implements java.io.Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	

@@ -136,6 +136,12 @@ public class Knowledge implements java.io.Serializable
 		return result;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 瞬态数据的集合。
 	 */
@@ -147,7 +153,7 @@ public class Knowledge implements java.io.Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	
 	/**
@@ -155,6 +161,10 @@ public class Knowledge implements java.io.Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	

@@ -112,6 +112,12 @@ public class PrepareData implements java.io.Serializable
 		return result;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 瞬态数据的集合。
 	 */
@@ -123,7 +129,7 @@ public class PrepareData implements java.io.Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	
 	/**
@@ -131,6 +137,10 @@ public class PrepareData implements java.io.Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	

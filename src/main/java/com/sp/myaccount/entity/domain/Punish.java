@@ -167,6 +167,12 @@ public class Punish implements java.io.Serializable
 		return result;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 瞬态数据的集合。
 	 */
@@ -178,7 +184,7 @@ public class Punish implements java.io.Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	
 	/**
@@ -186,6 +192,10 @@ public class Punish implements java.io.Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	

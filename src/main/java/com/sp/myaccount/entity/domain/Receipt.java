@@ -162,6 +162,12 @@ public class Receipt implements java.io.Serializable
 		return result;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return (int) (id ^ (id >>> 32));
+	}
+	
 	/**
 	 * 瞬态数据的集合。
 	 */
@@ -173,7 +179,7 @@ public class Receipt implements java.io.Serializable
 	 */
 	public Object getTransientData(String name)
 	{
-		return this.transientData.get(name);
+		return this.transientData == null ? null : this.transientData.get(name);
 	}
 	
 	/**
@@ -181,6 +187,10 @@ public class Receipt implements java.io.Serializable
 	 */
 	public Object setTransientData(String name, Object value)
 	{
+		if (this.transientData == null)
+		{
+			this.transientData = new HashMap<String, Object>();
+		}
 		return this.transientData.put(name, value);
 	}
 	

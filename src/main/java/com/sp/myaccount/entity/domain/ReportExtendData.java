@@ -118,13 +118,21 @@ public class ReportExtendData implements Serializable
 			return false;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return (int) ( id ^ ( id >>> 32 ) );
+	}
+
 
 	public Object getTransientData( String name ) {
-		return this.transientData.get( name );
+		return this.transientData == null ? null : this.transientData.get( name );
 	}
 
 	public Object setTransientData( String name, Object value )
 	{
+		if( this.transientData == null )
+			this.transientData = new HashMap<String, Object>();
 		return this.transientData.put( name, value );
 	}
 

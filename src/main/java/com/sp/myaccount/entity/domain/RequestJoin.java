@@ -107,12 +107,14 @@ public class RequestJoin extends Request implements Serializable
 
 	@Override
 	public Object getTransientData( String name ) {
-		return this.transientData.get( name );
+		return this.transientData == null ? null : this.transientData.get( name );
 	}
 
 	@Override
 	public Object setTransientData( String name, Object value )
 	{
+		if( this.transientData == null )
+			this.transientData = new HashMap<String, Object>();
 		return this.transientData.put( name, value );
 	}
 
