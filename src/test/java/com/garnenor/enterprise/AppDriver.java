@@ -54,6 +54,10 @@ public class AppDriver {
 
 	/** Lets the main looper run (timers, replies from the server) until the condition holds, at most 15 s. */
 	public boolean waitFor(BooleanSupplier condition) {
+		return until(condition);
+	}
+
+	static boolean until(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 15000;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -115,8 +119,9 @@ public class AppDriver {
 		a.findViewById(id).performClick();
 	}
 
-	/** Taps the button, then the item of the popup it opened. */
+	/** Taps the button once its screen has set its listener (some do so when their reply arrives), then the item of the popup it opened. */
 	public static void menu(Activity a, int button, int item) {
+		until(() -> a.findViewById(button).hasOnClickListeners());
 		click(a, button);
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
 	}
