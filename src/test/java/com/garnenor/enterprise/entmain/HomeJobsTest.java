@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garnenor.enterprise.AppDriver;
 import com.garnenor.enterprise.R;
+import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
 import com.garnenor.mobile.utility.SaveDao;
 import com.garnenor.mobile.utility.SingleObjectDao;
 import com.sp.entity.commentities.basictype.Money;
@@ -24,6 +25,7 @@ import com.sp.myaccount.entity.domain.KeyIndexType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +104,9 @@ public class HomeJobsTest {
 		while (months.getCurrentItem() != 5) {
 			click(home, months.getCurrentItem() > 5 ? R.id.time_turnleft : R.id.time_turnright);
 		}
+		// each month asked the server for the first enterprise's figures: let those replies land before switching
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) MyCommAsyncHttpClient.getClient().getThreadPool();
+		assertTrue(app.waitFor(() -> requests.getActiveCount() == 0));
 		ViewPager enterprises = (ViewPager) home.findViewById(R.id.ViewPagerEnterName);
 		assertEquals(0, enterprises.getCurrentItem());
 		click(home, R.id.title_turnright);
