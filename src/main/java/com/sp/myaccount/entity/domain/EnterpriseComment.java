@@ -92,7 +92,7 @@ public class EnterpriseComment implements Serializable {
                 {   
                    EnterpriseComment value = (EnterpriseComment)obj;   
 					// 任一方没有编号时不相等
-					if(this.getId() == null || value.getId() == null)
+					if(this.getId().longValue() == 0 || value.getId().longValue() == 0)
 						return false;							
 					// Compares primitive values, so equal ids held in distinct boxed objects still
 					// match.
