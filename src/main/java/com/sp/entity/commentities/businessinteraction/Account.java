@@ -393,8 +393,7 @@ public boolean isNotNull(String property) {
 
 @Override
 public boolean equals(Object obj) {
-// Two accounts are equal when both ids hold the same value. Since getId is never null, two unsaved
-// accounts with id 0 compare equal.
+// Two accounts are equal when both saved ids hold the same value.
 boolean b = obj != null;
 
 if (b) {
@@ -404,11 +403,11 @@ return true;
 if (obj instanceof Account) {
 Account entity = (Account) obj;
 
-if (getId() != null && entity.getId() != null)
+if (getId() != 0 && entity.getId() != 0)
 return getId().longValue() == entity.getId().longValue();
-else if (getId() == null && entity.getId() != null)
+else if (getId() == 0 && entity.getId() != 0)
 return false;
-else if (getId() != null && entity.getId() == null)
+else if (getId() != 0 && entity.getId() == 0)
 return false;
 }
 

@@ -258,11 +258,11 @@ return true;
 if (obj instanceof AccountLog) {
 AccountLog entity = (AccountLog) obj;
 
-if (getId() != null && entity.getId() != null)
+if (getId() != 0 && entity.getId() != 0)
 return getId().longValue() == entity.getId().longValue();
-else if (getId() == null && entity.getId() != null)
+else if (getId() == 0 && entity.getId() != 0)
 return false;
-else if (getId() != null && entity.getId() == null)
+else if (getId() != 0 && entity.getId() == 0)
 return false;
 }
 

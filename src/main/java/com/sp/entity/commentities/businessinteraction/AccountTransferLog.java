@@ -76,11 +76,11 @@ public class AccountTransferLog extends AccountLog implements Serializable {
 			AccountTransferLog value = (AccountTransferLog) obj;
 			// Two unsaved logs (null ids) are never equal, even to each other; only the same
 			// instance matches before an id is assigned.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			// Ids are compared as primitive longs, not by reference, so boxed ids above the Long

@@ -62,11 +62,11 @@ public class AccountWithdrawLog extends AccountLog implements Serializable {
 		} else if (obj instanceof AccountWithdrawLog) {
 			AccountWithdrawLog value = (AccountWithdrawLog) obj;
 			// Logs without ids never compare equal; equality rests only on a non-null id.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			// Compares the primitive long values, so separate Long instances holding the same id

@@ -76,11 +76,11 @@ public class AccountWorkOrderPayLog extends AccountLog implements Serializable {
 		} else if (obj instanceof AccountWorkOrderPayLog) {
 			AccountWorkOrderPayLog value = (AccountWorkOrderPayLog) obj;
 			// Unsaved logs with null ids are never equal, even to themselves through a copy.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			// Compares primitive values so boxed ids are not compared by reference.

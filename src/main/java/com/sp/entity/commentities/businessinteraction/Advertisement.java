@@ -120,11 +120,11 @@ public class Advertisement extends BusinessInteraction implements Serializable {
 		} else if (obj instanceof Advertisement) {
 			Advertisement value = (Advertisement) obj;
 			// Advertisements without ids are never equal; equality rests only on a non-null id.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			// Compares primitive longs, so equal ids held in different Long objects match.

@@ -97,11 +97,11 @@ public class Announcement extends BusinessInteraction implements Serializable {
 		} else if (obj instanceof Announcement) {
 			Announcement value = (Announcement) obj;
 			// Announcements without ids are never equal to one another.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			// Compares primitive values so boxed ids are not compared by reference.

@@ -75,13 +75,11 @@ public class Attachment implements Serializable {
 			return true;
 		} else if (obj instanceof Attachment) {
 			Attachment value = (Attachment) obj;
-			// getId never returns null here, so these branches are never taken and any two
-			// attachments with the same id, including two unsaved ones at 0, are equal.
-			if ((this.getId() == null) && (value.getId() == null)) {
+			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
-			} else if (this.getId() == null) {
+			} else if (this.getId() == 0) {
 				return false;
-			} else if (value.getId() == null) {
+			} else if (value.getId() == 0) {
 				return false;
 			}
 			return this.getId().longValue() == value.getId().longValue();

@@ -107,8 +107,8 @@ public class BusiInterLocation implements Serializable
     return (getId() == null) ? "" : getId().toString();
   }
 
-  // Equality rests on id alone. Two distinct instances that both still hold the default id 0
-  // compare equal. hashCode hashes the id, so equal instances land in the same hash bucket.
+  // Equality rests on id alone. hashCode hashes the id, so equal instances land in the same hash
+  // bucket.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -120,14 +120,13 @@ public class BusiInterLocation implements Serializable
       return false;
     }
     BusiInterLocation value = (BusiInterLocation) obj;
-    // Unreachable while getId boxes a primitive, as are the null checks below it.
-    if (getId() == null && value.getId() == null) {
+    if (getId() == 0 && value.getId() == 0) {
       return false;
     }
-    if ((getId() == null && value.getId() != null) || (getId() != null && value.getId() == null)) {
+    if ((getId() == 0 && value.getId() != 0) || (getId() != 0 && value.getId() == 0)) {
       return false;
     }
-    if (getId() != null) {
+    if (getId() != 0) {
       if (getId().longValue() != value.getId().longValue()) {
         return false;
       }

@@ -234,8 +234,7 @@ public class BusinessInteraction implements java.io.Serializable {
     return (getDescription() == null) ? "" : getDescription().toString();
   }
 
-  // Identity is the id only; two unsaved instances both holding id 0 are equal. hashCode hashes the
-  // id to match.
+  // Identity is the id only. hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -247,14 +246,13 @@ public class BusinessInteraction implements java.io.Serializable {
       return false;
     }
     BusinessInteraction value = (BusinessInteraction) obj;
-    // Cannot be true while getId boxes a primitive long; the null handling below is likewise dead.
-    if (getId() == null && value.getId() == null) {
+    if (getId() == 0 && value.getId() == 0) {
       return false;
     }
-    if ((getId() == null && value.getId() != null) || (getId() != null && value.getId() == null)) {
+    if ((getId() == 0 && value.getId() != 0) || (getId() != 0 && value.getId() == 0)) {
       return false;
     }
-    if (getId() != null) {
+    if (getId() != 0) {
       if (getId().longValue() != value.getId().longValue()) {
         return false;
       }

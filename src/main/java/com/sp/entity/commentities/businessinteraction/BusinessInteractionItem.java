@@ -144,8 +144,7 @@ public class BusinessInteractionItem implements Serializable {
     return (getAction() == null) ? "" : getAction().toString();
   }
 
-  // Equal exactly when the ids match. Unsaved items all holding 0 compare equal, and hashCode
-  // hashes the id to match.
+  // Equal exactly when the saved ids match, and hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -157,14 +156,13 @@ public class BusinessInteractionItem implements Serializable {
       return false;
     }
     BusinessInteractionItem value = (BusinessInteractionItem) obj;
-    // Unreachable because getId never returns null; the following null checks cannot fire either.
-    if (getId() == null && value.getId() == null) {
+    if (getId() == 0 && value.getId() == 0) {
       return false;
     }
-    if ((getId() == null && value.getId() != null) || (getId() != null && value.getId() == null)) {
+    if ((getId() == 0 && value.getId() != 0) || (getId() != 0 && value.getId() == 0)) {
       return false;
     }
-    if (getId() != null) {
+    if (getId() != 0) {
       if (getId().longValue() != value.getId().longValue()) {
         return false;
       }

@@ -89,8 +89,7 @@ public class BusinessInteractionRelationship implements Serializable {
     return (getId() == null) ? "" : getId().toString();
   }
 
-  // Only ids are compared, not relFrom or relTo. Two unsaved relationships both holding id 0 are
-  // equal, and hashCode hashes the id to match.
+  // Only ids are compared, not relFrom or relTo, and hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -102,14 +101,13 @@ public class BusinessInteractionRelationship implements Serializable {
       return false;
     }
     BusinessInteractionRelationship value = (BusinessInteractionRelationship) obj;
-    // Dead while id is a primitive; the null checks after it cannot trigger.
-    if (getId() == null && value.getId() == null) {
+    if (getId() == 0 && value.getId() == 0) {
       return false;
     }
-    if ((getId() == null && value.getId() != null) || (getId() != null && value.getId() == null)) {
+    if ((getId() == 0 && value.getId() != 0) || (getId() != 0 && value.getId() == 0)) {
       return false;
     }
-    if (getId() != null) {
+    if (getId() != 0) {
       if (getId().longValue() != value.getId().longValue()) {
         return false;
       }

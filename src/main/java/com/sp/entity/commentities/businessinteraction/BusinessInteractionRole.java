@@ -104,8 +104,7 @@ public class BusinessInteractionRole implements Serializable {
     return (getInteractionRole() == null) ? "" : getInteractionRole().toString();
   }
 
-  // Equality is by id only. Unsaved roles holding the default 0 all match one another, and
-  // hashCode hashes the id to match.
+  // Equality is by id only, and hashCode hashes the id to match.
   public boolean equals(java.lang.Object obj) {
     if (obj == null) {
       return false;
@@ -117,14 +116,13 @@ public class BusinessInteractionRole implements Serializable {
       return false;
     }
     BusinessInteractionRole value = (BusinessInteractionRole) obj;
-    // Cannot be true with a primitive id; the remaining null branches are dead too.
-    if (getId() == null && value.getId() == null) {
+    if (getId() == 0 && value.getId() == 0) {
       return false;
     }
-    if ((getId() == null && value.getId() != null) || (getId() != null && value.getId() == null)) {
+    if ((getId() == 0 && value.getId() != 0) || (getId() != 0 && value.getId() == 0)) {
       return false;
     }
-    if (getId() != null) {
+    if (getId() != 0) {
       if (getId().longValue() != value.getId().longValue()) {
         return false;
       }

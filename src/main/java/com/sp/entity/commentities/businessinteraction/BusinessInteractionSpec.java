@@ -49,11 +49,11 @@ public class BusinessInteractionSpec
     		BusinessInteractionSpec value = (BusinessInteractionSpec) obj;
     		// When both IDs are null, the result stays false, so only the identity check above can
     		// make such objects equal.
-    		if (getObjectID() == null && value.getObjectID() == null) {
+    		if (getObjectID() == 0 && value.getObjectID() == 0) {
     			;
-    		} else if (getObjectID() != null && value.getObjectID() == null) {
+    		} else if (getObjectID() != 0 && value.getObjectID() == 0) {
     			return result;
-    		} else if (getObjectID() == null && value.getObjectID() != null) {
+    		} else if (getObjectID() == 0 && value.getObjectID() != 0) {
     			return result;
     		} else {
     	   		long id1 = getObjectID().longValue();

@@ -82,12 +82,11 @@ public class BusinessInteractionType
 			result = true;
 		} else if (obj instanceof BusinessInteractionType) {
 			BusinessInteractionType value = (BusinessInteractionType) obj;
-			// getId never returns null here, so in practice this comparison reduces to id1 == id2.
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				return result;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				return result;
 			} else {
         		long id1 = getId().longValue();

@@ -127,12 +127,11 @@ public class BusinessInteractionVersion
 			result = true;
 		} else if (obj instanceof BusinessInteractionVersion) {
 			BusinessInteractionVersion value = (BusinessInteractionVersion) obj;
-			// getId never returns null here, so in practice the result is id1 == id2.
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				return result;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				return result;
 			} else {
         		long id1 = getId().longValue();

@@ -59,11 +59,11 @@ public class CustomerAccountInteractionRole
     		return result;
     	} else if (obj instanceof CustomerAccountInteractionRole) {
     		CustomerAccountInteractionRole value = (CustomerAccountInteractionRole) obj;
-    		if (getId() == null && value.getId() == null) {
+    		if (getId() == 0 && value.getId() == 0) {
     			;
-    		} else if (getId() != null && value.getId() == null) {
+    		} else if (getId() != 0 && value.getId() == 0) {
     			return result;
-    		} else if (getId() == null && value.getId() != null) {
+    		} else if (getId() == 0 && value.getId() != 0) {
     			return result;
     		} else {
     	   		long id1 = getId().longValue();

@@ -163,11 +163,11 @@ public class InvoiceRequest extends Request implements Serializable {
 			result = true;
 		} else if (obj instanceof InvoiceRequest) {
 			InvoiceRequest value = (InvoiceRequest) obj;
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				return result;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				return result;
 			} else {
 				long id1 = getId().longValue();

@@ -110,11 +110,11 @@ public class News
     		return result;
     	} else if (obj instanceof News) {
     		News value = (News) obj;
-    		if (getId() == null && value.getId() == null) {
+    		if (getId() == 0 && value.getId() == 0) {
     			;
-    		} else if (getId() != null && value.getId() == null) {
+    		} else if (getId() != 0 && value.getId() == 0) {
     			return result;
-    		} else if (getId() == null && value.getId() != null) {
+    		} else if (getId() == 0 && value.getId() != 0) {
     			return result;
     		} else {
     	   		long id1 = getId().longValue();

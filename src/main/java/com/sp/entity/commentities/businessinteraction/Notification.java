@@ -144,9 +144,9 @@ import java.util.Map;
 					Notification other = (Notification)obj;
 					// Any combination involving a null id is treated as unequal, which keeps the
 					// longValue calls below from seeing null.
-					if((this.getId() == null && other.getId() == null) ||//
-							(this.getId() != null && other.getId() == null) ||//
-							(this.getId() == null && other.getId() != null)) {
+					if((this.getId() == 0 && other.getId() == 0) ||//
+							(this.getId() != 0 && other.getId() == 0) ||//
+							(this.getId() == 0 && other.getId() != 0)) {
 						result = false;
 					} else {
 						if(this.getId().longValue() == other.getId().longValue()) {

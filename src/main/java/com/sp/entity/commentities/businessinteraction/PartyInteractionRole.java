@@ -86,9 +86,9 @@ import java.util.Map;
 					PartyInteractionRole other = (PartyInteractionRole)obj;
 					// Every case with a null id is unequal, which guards the longValue calls in
 					// the else branch.
-					if((this.getId() == null && other.getId() == null) ||//
-							(this.getId() != null && other.getId() == null) ||//
-							(this.getId() == null && other.getId() != null)) {
+					if((this.getId() == 0 && other.getId() == 0) ||//
+							(this.getId() != 0 && other.getId() == 0) ||//
+							(this.getId() == 0 && other.getId() != 0)) {
 						result = false;
 					} else {
 						if(this.getId().longValue() == other.getId().longValue()) {

@@ -207,8 +207,7 @@ import java.util.Map;
 		}
 
 	    /**
-	     * Equality is by id only. Because getId never returns null, the null branches never fire
-	     * here, so two new accounts whose ids are both 0 compare equal.
+	     * Equality is by id only.
 	     */
 	    @Override
 		public boolean equals(Object obj) {
@@ -218,9 +217,9 @@ import java.util.Map;
 					result = true;
 				} else if(obj instanceof PrivateAccount){
 					PrivateAccount other = (PrivateAccount)obj;
-					if((this.getId() == null && other.getId() == null) ||//
-							(this.getId() != null && other.getId() == null) ||//
-							(this.getId() == null && other.getId() != null)) {
+					if((this.getId() == 0 && other.getId() == 0) ||//
+							(this.getId() != 0 && other.getId() == 0) ||//
+							(this.getId() == 0 && other.getId() != 0)) {
 						result = false;
 					} else {
 						if(this.getId().longValue() == other.getId().longValue()) {

@@ -71,7 +71,6 @@ import java.util.Map;
 
 	    /**
 	     * Equality is by the inherited id, and only between PrivateAccountDepsoitLog instances.
-	     * Because getId never returns null, two logs that both have id 0 compare equal.
 	     */
 	    @Override
 		public boolean equals(Object obj) {
@@ -81,9 +80,9 @@ import java.util.Map;
 					result = true;
 				} else if(obj instanceof PrivateAccountDepsoitLog){
 					PrivateAccountDepsoitLog other = (PrivateAccountDepsoitLog)obj;
-					if((this.getId() == null && other.getId() == null) ||//
-							(this.getId() != null && other.getId() == null) ||//
-							(this.getId() == null && other.getId() != null)) {
+					if((this.getId() == 0 && other.getId() == 0) ||//
+							(this.getId() != 0 && other.getId() == 0) ||//
+							(this.getId() == 0 && other.getId() != 0)) {
 						result = false;
 					} else {
 						if(this.getId().longValue() == other.getId().longValue()) {

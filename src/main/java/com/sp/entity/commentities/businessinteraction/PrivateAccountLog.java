@@ -193,11 +193,9 @@ import java.util.Map;
 					result = true;
 				} else if(obj instanceof PrivateAccountLog){
 					PrivateAccountLog other = (PrivateAccountLog)obj;
-					// Because getId never returns null, these null checks are always false and the
-					// comparison below always runs.
-					if((this.getId() == null && other.getId() == null) ||//
-							(this.getId() != null && other.getId() == null) ||//
-							(this.getId() == null && other.getId() != null)) {
+					if((this.getId() == 0 && other.getId() == 0) ||//
+							(this.getId() != 0 && other.getId() == 0) ||//
+							(this.getId() == 0 && other.getId() != 0)) {
 						result = false;
 					} else {
 						if(this.getId().longValue() == other.getId().longValue()) {

@@ -81,7 +81,7 @@ public class PrivateAccountWorkOrderPayLog extends PrivateAccountLog implements 
         PrivateAccountWorkOrderPayLog value=(PrivateAccountWorkOrderPayLog)obj;
         // This rejects the pair unless both ids are non-null, so the unboxing on the next line
         // never meets a null.
-        if( !( ( this.getId()!= null ||value.getId()!= null )&&( this.getId()== null ||value.getId()!= null )&&( this.getId()!= null ||value.getId()== null ) ) )return false;
+        if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;
     }

@@ -127,7 +127,7 @@ public class RedEnvelope implements Serializable {
     }
 
     /**
-     * Equality is by id value alone. Two unsaved envelopes, both with id 0, compare equal.
+     * Equality is by id value alone.
      */
     @Override
     public boolean equals(Object obj){
@@ -135,9 +135,7 @@ public class RedEnvelope implements Serializable {
         if(obj==this)return true;
         if( !( obj instanceof RedEnvelope ) )return false;
         RedEnvelope value=(RedEnvelope)obj;
-        // getId never returns null here, so this guard always passes and only the id comparison
-        // decides.
-        if( !( ( this.getId()!= null ||value.getId()!= null )&&( this.getId()== null ||value.getId()!= null )&&( this.getId()!= null ||value.getId()== null ) ) )return false;
+        if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;
     }

@@ -59,7 +59,7 @@ public class Request extends BusinessInteraction implements Serializable {
         if( !( obj instanceof Request ) )return false;
         Request value=(Request)obj;
         // This fails whenever either id is null, which keeps the unboxing below from throwing.
-        if( !( ( this.getId()!= null ||value.getId()!= null )&&( this.getId()== null ||value.getId()!= null )&&( this.getId()!= null ||value.getId()== null ) ) )return false;
+        if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;
     }

@@ -54,7 +54,7 @@ public class ResourceInteractionRole extends BusinessInteractionRole implements 
         if(obj==this)return true;
         if( !( obj instanceof ResourceInteractionRole ) )return false;
         ResourceInteractionRole value=(ResourceInteractionRole)obj;
-        if( !( ( this.getId()!= null ||value.getId()!= null )&&( this.getId()== null ||value.getId()!= null )&&( this.getId()!= null ||value.getId()== null ) ) )return false;
+        if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;
     }

@@ -105,7 +105,7 @@ public class Vote extends BusinessInteraction implements Serializable{
         if(obj==this)return true;
         if( !( obj instanceof Vote ) )return false;
         Vote value=(Vote)obj;
-        if( !( ( this.getId()!= null ||value.getId()!= null )&&( this.getId()== null ||value.getId()!= null )&&( this.getId()!= null ||value.getId()== null ) ) )return false;
+        if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;
     }

@@ -57,11 +57,11 @@ public class DisputedAmount extends Request implements Serializable {
 			} else {
 				if (obj instanceof DisputedAmount) {
 					DisputedAmount value = (DisputedAmount) obj;
-					if ((getId() != null) && (value.getId() != null)) {
-						if (((getId() == null) && (value
-								.getId() != null))
-								|| ((getId() != null) && (value
-										.getId() == null))) {
+					if ((getId() != 0) && (value.getId() != 0)) {
+						if (((getId() == 0) && (value
+								.getId() != 0))
+								|| ((getId() != 0) && (value
+										.getId() == 0))) {
 							match = false;
 						} else if (getId().longValue() == value
 								.getId().longValue()) {
