@@ -113,9 +113,9 @@ public class SystemParameter implements Serializable{
 		else if(obj == this) return true;
 		else if(obj instanceof SystemParameter) {
 			SystemParameter value = (SystemParameter)obj;
-			if((getId()==null && value.getId()==null)||
-					(getId()!=null && value.getId()==null)||
-					(getId()==null && value.getId()!=null)) {
+			if((getId()==0 && value.getId()==0)||
+					(getId()!=0 && value.getId()==0)||
+					(getId()==0 && value.getId()!=0)) {
 				return false;
 			}
 			long id1 = getId();
