@@ -266,9 +266,9 @@ public class AccountNoBalance implements Serializable{
 		else if(obj == this) return true;
 		else if(obj instanceof AccountNoBalance) {
 			AccountNoBalance value = (AccountNoBalance)obj;
-			if((getId()==null && value.getId()==null)||
-					(getId()!=null && value.getId()==null)||
-					(getId()==null && value.getId()!=null)) {
+			if((getId()==0 && value.getId()==0)||
+					(getId()!=0 && value.getId()==0)||
+					(getId()==0 && value.getId()!=0)) {
 				return false;
 			}
 			long id1 = getId();

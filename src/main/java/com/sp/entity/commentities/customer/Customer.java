@@ -771,10 +771,10 @@ public class Customer extends PartyRole implements Serializable {
 					// The negated clause rules out every case where either id is null, so the
 					// longValue calls after && cannot throw; compare as long values, not with ==,
 					// because boxed Long identity differs above the small-value cache.
-					if (!((getPartyRoleId() == null && value.getPartyRoleId() == null)
-							|| (getPartyRoleId() != null && value
-									.getPartyRoleId() == null) || (getPartyRoleId() == null && value
-							.getPartyRoleId() != null))
+					if (!((getPartyRoleId() == 0 && value.getPartyRoleId() == 0)
+							|| (getPartyRoleId() != 0 && value
+									.getPartyRoleId() == 0) || (getPartyRoleId() == 0 && value
+							.getPartyRoleId() != 0))
 							&& getPartyRoleId().longValue() == value.getPartyRoleId().longValue()) {
 						result = true;
 					} else {

@@ -373,12 +373,9 @@ public class CustomerDiscount implements Serializable {
 			} else {
 				if (obj instanceof CustomerDiscount) {
 					CustomerDiscount value = (CustomerDiscount) obj;
-					// Because getId never returns null, the null checks always pass and equality
-					// reduces to equal ids; two unsaved discounts both with id 0 therefore compare
-					// equal.
-					if (!((getId() == null && value.getId() == null)
-							|| (getId() != null && value.getId() == null) || (getId() == null && value
-							.getId() != null)) && getId().longValue() == value.getId().longValue()) {
+					if (!((getId() == 0 && value.getId() == 0)
+							|| (getId() != 0 && value.getId() == 0) || (getId() == 0 && value
+							.getId() != 0)) && getId().longValue() == value.getId().longValue()) {
 						result = true;
 					} else {
 						result = false;

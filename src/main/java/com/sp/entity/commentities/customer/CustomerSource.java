@@ -107,11 +107,9 @@ public boolean equals(Object obj) {
 			} else {
 				if (obj instanceof CustomerSource) {
 					CustomerSource value = (CustomerSource) obj;
-					// The null branches cannot occur since getId never returns null; sources with
-					// equal ids, including two unsaved ones at 0, compare equal.
-					if (!((getId() == null && value.getId() == null)
-							|| (getId() != null && value.getId() == null) || (getId() == null && value
-							.getId() != null)) && getId().longValue() == value.getId().longValue()) {
+					if (!((getId() == 0 && value.getId() == 0)
+							|| (getId() != 0 && value.getId() == 0) || (getId() == 0 && value
+							.getId() != 0)) && getId().longValue() == value.getId().longValue()) {
 						result = true;
 					} else {
 						result = false;

@@ -49,10 +49,6 @@ public class PayMethod implements Serializable {
         return false;
     }
 
-    /**
-     * getId boxes a primitive long and never returns null, so only the id comparison in the last
-     * branch decides the result.
-     */
     public boolean equals(Object obj) {
         if (obj == null) {
             return false;
@@ -64,12 +60,12 @@ public class PayMethod implements Serializable {
             return false;
         }
         PayMethod value = (PayMethod) obj;
-        if (this.getId() == null && value.getId() != null) {
+        if (this.getId() == 0 && value.getId() != 0) {
             return false;
         } else {
-            if (this.getId() != null && value.getId() == null) {
+            if (this.getId() != 0 && value.getId() == 0) {
                 return false;
-            } else if (this.getId() == null && value.getId() == null) {
+            } else if (this.getId() == 0 && value.getId() == 0) {
                 return false;
             } else {
                 long leftId = getId();

@@ -42,8 +42,7 @@ public class SettleBill implements Serializable {
     }
 
     /**
-     * Primitive id: a bill never given an id carries 0, and all such bills compare equal to one
-     * another.
+     * Primitive id: a bill never given an id carries 0.
      */
     public void setId(long theID) {
         this.id = theID;
@@ -130,8 +129,7 @@ public class SettleBill implements Serializable {
     }
 
     /**
-     * getId cannot return null because it boxes the primitive id, so the null checks below never
-     * decide the result. Two bills are equal exactly when their ids match, for example 5 and 5.
+     * Two saved bills are equal exactly when their ids match, for example 5 and 5.
      */
     public boolean equals(Object obj) {
         if (obj == null) {
@@ -144,12 +142,12 @@ public class SettleBill implements Serializable {
             return false;
         }
         SettleBill value = (SettleBill) obj;
-        if (this.getId() == null && value.getId() != null) {
+        if (this.getId() == 0 && value.getId() != 0) {
             return false;
         } else {
-            if (this.getId() != null && value.getId() == null) {
+            if (this.getId() != 0 && value.getId() == 0) {
                 return false;
-            } else if (this.getId() == null && value.getId() == null) {
+            } else if (this.getId() == 0 && value.getId() == 0) {
                 return false;
             } else {
                 long leftId = getId();
