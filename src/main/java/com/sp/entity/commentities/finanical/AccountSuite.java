@@ -28,7 +28,7 @@ public class AccountSuite implements Serializable {
     }
 
     /**
-     * The primitive id defaults to 0, so unsaved suites all share id 0 and compare equal.
+     * The primitive id defaults to 0.
      */
     public void setId(long theID) {
         this.id = theID;
@@ -66,10 +66,6 @@ public class AccountSuite implements Serializable {
         return false;
     }
 
-    /**
-     * Because getId boxes a primitive, the null branches are never taken, and the outcome depends
-     * only on comparing the two long ids.
-     */
     public boolean equals(Object obj) {
         if (obj == null) {
             return false;
@@ -81,12 +77,12 @@ public class AccountSuite implements Serializable {
             return false;
         }
         AccountSuite value = (AccountSuite) obj;
-        if (this.getId() == null && value.getId() != null) {
+        if (this.getId() == 0 && value.getId() != 0) {
             return false;
         } else {
-            if (this.getId() != null && value.getId() == null) {
+            if (this.getId() != 0 && value.getId() == 0) {
                 return false;
-            } else if (this.getId() == null && value.getId() == null) {
+            } else if (this.getId() == 0 && value.getId() == 0) {
                 return false;
             } else {
                 long leftId = getId();

@@ -386,9 +386,7 @@ public class Balance implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		// Equality is decided by id alone. Since id is a primitive long, getId() boxes it and is
-		// never null, so two instances holding the same id, including the default 0 of
-		// never-assigned rows, compare equal.
+		// Equality is decided by id alone.
 		boolean result;
 		if (obj == null)
 			result = false;
@@ -396,9 +394,9 @@ public class Balance implements Serializable {
 			result = true;
 		else if (obj instanceof Balance) {
 			Balance value = (Balance) obj;
-			if (getId() == null && value.getId() != null || getId() != null && value.getId() == null)
+			if (getId() == 0 && value.getId() != 0 || getId() != 0 && value.getId() == 0)
 				result = false;
-			else if (getId() == null && value.getId() == null)
+			else if (getId() == 0 && value.getId() == 0)
 				result = false;
 			else
 				result = getId() == value.getId().longValue();

@@ -221,14 +221,11 @@ public  class BalanceReport  implements Serializable {
 				isEqueals = true;
 			} else if (obj instanceof BalanceReport) {
 	    		BalanceReport tmpObj = (BalanceReport)obj;
-				// id is a primitive long and getId boxes it, so getId never returns null here.
-				// Only the final branch runs, and equality comes down to the id values alone. Two
-				// records that both still hold the default id 0 therefore compare equal.
-				if (this.getId() == null && tmpObj.getId() == null) /* 如果是new状态, 则直接在这里判断是否equals*/
+				if (this.getId() == 0 && tmpObj.getId() == 0) /* 如果是new状态, 则直接在这里判断是否equals*/
 					;
-				else if (this.getId() != null && tmpObj.getId() == null)
+				else if (this.getId() != 0 && tmpObj.getId() == 0)
 					return isEqueals;
-				else if (this.getId() ==null &&  tmpObj.getId() != null) 
+				else if (this.getId() ==0 &&  tmpObj.getId() != 0) 
 					return isEqueals;
 				else {
 					

@@ -176,14 +176,11 @@ public  class CashFlowsReport  implements Serializable {
 				isEqueals = true;
 			} else if (obj instanceof CashFlowsReport) {
 	    		CashFlowsReport tmpObj = (CashFlowsReport)obj;
-				// getId boxes the primitive long id and never returns null, so only the final
-				// branch runs. Equality depends on id alone, and two records both holding the
-				// default id 0 compare equal.
-				if (this.getId() == null && tmpObj.getId() == null) /* 如果是new状态, 则直接在这里判断是否equals*/
+				if (this.getId() == 0 && tmpObj.getId() == 0) /* 如果是new状态, 则直接在这里判断是否equals*/
 					;
-				else if (this.getId() != null && tmpObj.getId() == null)
+				else if (this.getId() != 0 && tmpObj.getId() == 0)
 					return isEqueals;
-				else if (this.getId() ==null &&  tmpObj.getId() != null) 
+				else if (this.getId() ==0 &&  tmpObj.getId() != 0) 
 					return isEqueals;
 				else {
 					

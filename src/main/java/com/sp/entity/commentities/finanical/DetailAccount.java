@@ -323,9 +323,8 @@ public  class DetailAccount implements Serializable
     
     
     /**
-     * Two instances are equal when they are the same object or both are DetailAccount with the
-     * same id value. Because id is a primitive long, the boxed value from getId() is never null,
-     * so two unsaved rows that both hold 0 compare equal.
+     * Two instances are equal when they are the same object or both are DetailAccount with the same
+     * saved id value.
      */
     public boolean equals(Object obj)
     {
@@ -339,9 +338,9 @@ public  class DetailAccount implements Serializable
                 DetailAccount value = (DetailAccount)obj;
                 // Equality rests on id alone. Period, amounts, subject and voucher play no part,
                 // so two rows with different content but the same id are equal.
-                if ((getId() == null) && (value.getId() == null))
+                if ((getId() == 0) && (value.getId() == 0))
                     return result;
-                if ((getId() == null) || (value.getId() == null))
+                if ((getId() == 0) || (value.getId() == 0))
                     return result;
                 if (getId().longValue() == value.getId().longValue())
                     result = true;

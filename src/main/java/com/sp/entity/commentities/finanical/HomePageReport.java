@@ -226,9 +226,8 @@ public  class HomePageReport implements Serializable
     
     
     /**
-     * Equal when the objects are the same, or both are HomePageReport with the same
-     * homePageReportId. The id is a primitive, so getHomePageReportId() never returns null, and
-     * unsaved reports with id 0 compare equal.
+     * Equal when the objects are the same, or both are HomePageReport with the same saved
+     * homePageReportId.
      */
     public boolean equals(Object obj)
     {
@@ -240,9 +239,9 @@ public  class HomePageReport implements Serializable
             else if (obj instanceof HomePageReport)
             {
                 HomePageReport value = (HomePageReport)obj;
-                if ((getHomePageReportId() == null) && (value.getHomePageReportId() == null))
+                if ((getHomePageReportId() == 0) && (value.getHomePageReportId() == 0))
                     return result;
-                if ((getHomePageReportId() == null) || (value.getHomePageReportId() == null))
+                if ((getHomePageReportId() == 0) || (value.getHomePageReportId() == 0))
                     return result;
                 // Only the id is compared. Period, tax figures and dataType are ignored.
                 if (getHomePageReportId().longValue() == value.getHomePageReportId().longValue())

@@ -313,8 +313,7 @@ public class IncomeReport
    public boolean equals(
 		Object 	EntityInstance
 	) {
-		// Equality rests only on id. Two distinct rows that both still hold the default id 0
-		// compare equal, and every other field is ignored.
+		// Equality rests only on id; every other field is ignored.
 		boolean 		bReturnValue = false; 
 		IncomeReport 	theIncomeReport = null;
 		
@@ -327,9 +326,7 @@ public class IncomeReport
 			else if(EntityInstance instanceof IncomeReport)
 			{
 				theIncomeReport = (IncomeReport)EntityInstance;
-				// Always true because getId boxes a primitive long. The null guard never rejects a
-				// pair.
-				if(this.getId() != null && theIncomeReport.getId() != null)
+				if(this.getId() != 0 && theIncomeReport.getId() != 0)
 {
 					// Compares the unboxed values, because == on two Long objects would test
 					// identity and could fail for equal large ids.

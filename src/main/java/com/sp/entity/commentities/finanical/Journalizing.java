@@ -139,8 +139,7 @@ public class Journalizing
    public boolean equals(
 		Object 	EntityInstance
 	) {
-		// Equality is by id alone. Summary, amounts and voucher are not compared, and two rows
-		// still at id 0 are equal.
+		// Equality is by id alone. Summary, amounts and voucher are not compared.
 		boolean 		bReturnValue = false; 
 		Journalizing theJournalizing = null;
 		
@@ -153,7 +152,7 @@ public class Journalizing
 			else if(EntityInstance instanceof Journalizing)
 			{
 				theJournalizing = (Journalizing)EntityInstance;
-				if(this.getId() != null && theJournalizing.getId() != null)
+				if(this.getId() != 0 && theJournalizing.getId() != 0)
 {
 					// Compares unboxed long values so that equal ids in different Long objects
 					// still match.

@@ -162,7 +162,7 @@ public class Ledger
 			else if(EntityInstance instanceof Ledger)
 			{
 				theLedger = (Ledger)EntityInstance;
-				if(this.getId() != null && theLedger.getId() != null)
+				if(this.getId() != 0 && theLedger.getId() != 0)
 {
 					// Compares unboxed values because Long identity is not value equality.
 					if(this.getId().longValue() == theLedger.getId().longValue())

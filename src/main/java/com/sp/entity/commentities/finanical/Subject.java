@@ -365,7 +365,7 @@ public class Subject  implements Serializable
 			return false;
 		}
 		Subject rhs = (Subject) obj;
-		if (this.getId() == null || rhs.getId() == null) {
+		if (this.getId() == 0 || rhs.getId() == 0) {
 			return false;
 		}
 		// Compares the unboxed longs, because == on two Long objects compares references once the

@@ -354,7 +354,7 @@ public class TaxStatReport  implements Serializable
 			return false;
 		}
 		TaxStatReport rhs = (TaxStatReport) obj;
-		if (this.getId() == null || rhs.getId() == null) {
+		if (this.getId() == 0 || rhs.getId() == 0) {
 			return false;
 		}
 		// Compares the unboxed longs, because == on two Long objects compares references outside

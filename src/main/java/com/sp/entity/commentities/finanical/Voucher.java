@@ -182,8 +182,8 @@ public class Voucher implements Serializable {
     public AccountSuite getAccountSuite(){ return accountSuite; }
 
     /**
-     * Equality is by id alone; two unsaved vouchers both have id 0 and therefore compare equal.
-     * hashCode is derived from id as well, so equal objects hash alike in sets and maps.
+     * Equality is by id alone. hashCode is derived from id as well, so equal objects hash alike in
+     * sets and maps.
      */
     @Override
     public boolean equals(Object obj) {
@@ -197,8 +197,7 @@ public class Voucher implements Serializable {
                 if(obj instanceof Voucher) {
                     Voucher other = (Voucher)obj;
 
-                    // getId() boxes a primitive, so this branch is never taken.
-                    if(this.getId() == null || other.getId() == null) {
+                    if(this.getId() == 0 || other.getId() == 0) {
                         // None equal
                     }
                     else{
