@@ -214,8 +214,7 @@ public class DbColumnMetadata implements Serializable {
     public List<DbValueOptions> getHasOptions(){ return hasOptions; }
 
     /**
-     * Equality compares ids only, so two new instances with id 0 are equal; hashCode is derived
-     * from the id as well.
+     * Equality compares ids only; hashCode is derived from the id as well.
      */
     @Override
     public boolean equals(Object obj) {
@@ -229,8 +228,7 @@ public class DbColumnMetadata implements Serializable {
                 if(obj instanceof DbColumnMetadata) {
                     DbColumnMetadata other = (DbColumnMetadata)obj;
 
-                    // Unreachable, since getId() boxes a primitive and is never null.
-                    if(this.getId() == null || other.getId() == null) {
+                    if(this.getId() == 0 || other.getId() == 0) {
                         // None equal
                     }
                     else{

@@ -161,8 +161,7 @@ public class DbUiMetadata implements Serializable {
     public List<DbColumnMetadata> getColumns(){ return columns; }
 
     /**
-     * Equality is by id only: every unsaved instance (id 0) equals every other, and hashCode is
-     * derived from the id.
+     * Equality is by id only, and hashCode is derived from the id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -176,8 +175,7 @@ public class DbUiMetadata implements Serializable {
                 if(obj instanceof DbUiMetadata) {
                     DbUiMetadata other = (DbUiMetadata)obj;
 
-                    // Never true, because the boxed id is never null.
-                    if(this.getId() == null || other.getId() == null) {
+                    if(this.getId() == 0 || other.getId() == 0) {
                         // None equal
                     }
                     else{

@@ -64,8 +64,7 @@ public class DbValueOptions implements Serializable {
     public DbColumnMetadata getInColumn(){ return inColumn; }
 
     /**
-     * Ids alone decide equality, so unsaved options with id 0 are all equal; hashCode is
-     * derived from the id.
+     * Ids alone decide equality; hashCode is derived from the id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -79,8 +78,7 @@ public class DbValueOptions implements Serializable {
                 if(obj instanceof DbValueOptions) {
                     DbValueOptions other = (DbValueOptions)obj;
 
-                    // Dead branch, since getId() cannot return null.
-                    if(this.getId() == null || other.getId() == null) {
+                    if(this.getId() == 0 || other.getId() == 0) {
                         // None equal
                     }
                     else{
