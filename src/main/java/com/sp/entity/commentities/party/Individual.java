@@ -239,13 +239,13 @@ public class Individual extends com.sp.entity.commentities.party.Party
         }
         if (obj instanceof Individual) {
             Individual value = (Individual) obj;
-            if (this.getPartyId() == null && value.getPartyId() == null) {
+            if (this.getPartyId() == 0 && value.getPartyId() == 0) {
                 return result;
             }
-            if (this.getPartyId()!= null && value.getPartyId() == null) {
+            if (this.getPartyId()!= 0 && value.getPartyId() == 0) {
                 return result;
             }
-            if (this.getPartyId()== null && value.getPartyId() != null) {
+            if (this.getPartyId()== 0 && value.getPartyId() != 0) {
                 return result;
             }
             // Unboxing into long is reached only after both ids are known to be non-null, so it

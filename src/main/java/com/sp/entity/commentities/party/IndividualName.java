@@ -280,13 +280,13 @@ public class IndividualName extends com.sp.entity.commentities.party.PartyName
         }
         if (obj instanceof IndividualName) {
             IndividualName value = (IndividualName) obj;
-            if (this.getId() == null && value.getId() == null) {
+            if (this.getId() == 0 && value.getId() == 0) {
                 return result;
             }
-            if (this.getId()!= null && value.getId() == null) {
+            if (this.getId()!= 0 && value.getId() == 0) {
                 return result;
             }
-            if (this.getId()== null && value.getId() != null) {
+            if (this.getId()== 0 && value.getId() != 0) {
                 return result;
             }
             // Safe to unbox at this point because both null cases have already returned.

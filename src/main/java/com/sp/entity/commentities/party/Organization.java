@@ -105,7 +105,7 @@ public class Organization extends Party
     @Override
     public boolean equals(Object obj) {
         // Identity is by partyId alone, not by name or type. Any two Organizations with the same
-        // id compare equal, and so do two new instances that both still hold the default id 0.
+        // saved id compare equal.
         boolean same = false;
 
         // Is NULL?
@@ -118,11 +118,9 @@ public class Organization extends Party
                 if (obj instanceof Organization) {
                     // Cast
                     Organization realObj = (Organization) obj;
-                    // getPartyId boxes a primitive long and so never returns null. All three
-                    // clauses are therefore true, and the real test is the id comparison below.
-                    if ((getPartyId() != null || realObj.getPartyId() != null) &&
-                            (getPartyId() == null || realObj.getPartyId() != null) &&
-                            (getPartyId() != null || realObj.getPartyId() == null)) {
+                    if ((getPartyId() != 0 || realObj.getPartyId() != 0) &&
+                            (getPartyId() == 0 || realObj.getPartyId() != 0) &&
+                            (getPartyId() != 0 || realObj.getPartyId() == 0)) {
                         // Compare attributes
                         if (getPartyId().longValue() == realObj.getPartyId().longValue()) {
                             same = true;

@@ -99,11 +99,9 @@ public class OrganizationName extends PartyName
                 if (obj instanceof OrganizationName) {
                     // Cast
                     OrganizationName realObj = (OrganizationName) obj;
-                    // getId boxes a primitive long and is never null, so this guard always passes.
-                    // The outcome rests on the id comparison.
-                    if ((getId() != null || realObj.getId() != null) &&
-                            (getId() == null || realObj.getId() != null) &&
-                            (getId() != null || realObj.getId() == null)) {
+                    if ((getId() != 0 || realObj.getId() != 0) &&
+                            (getId() == 0 || realObj.getId() != 0) &&
+                            (getId() != 0 || realObj.getId() == 0)) {
                         // Compare attributes
                         if (getId().longValue() == realObj.getId().longValue()) {
                             same = true;

@@ -86,7 +86,7 @@ public class Party implements Serializable {
      * <code>false</code> otherwise.
      */
     public boolean equals(Object obj) {
-        // Equality is by partyId value only. Two unsaved parties both holding 0 compare equal.
+        // Equality is by partyId value only.
         boolean                  same = false;
 
             // Is NULL?
@@ -99,11 +99,9 @@ public class Party implements Serializable {
                     if (obj instanceof Party) {
                         // Cast
                         Party realObj = (Party) obj;
-                    // The id getter boxes a primitive and never yields null, so this guard is
-                    // always true.
-                    if((getPartyId() != null || realObj.getPartyId() != null) &&
-                             	(getPartyId() == null || realObj.getPartyId() != null) &&
-                             	(getPartyId() != null || realObj.getPartyId() == null))  {
+                    if((getPartyId() != 0 || realObj.getPartyId() != 0) &&
+                             	(getPartyId() == 0 || realObj.getPartyId() != 0) &&
+                             	(getPartyId() != 0 || realObj.getPartyId() == 0))  {
                             // Compare attributes
                         	if(getPartyId().longValue() == realObj.getPartyId().longValue()) {
                                 same = true;

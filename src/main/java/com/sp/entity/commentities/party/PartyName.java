@@ -110,8 +110,7 @@ public class PartyName implements Serializable {
      * <code>false</code> otherwise.
      */
     public boolean equals(Object obj) {
-        // Equality is by id only. Any two subclasses sharing an id are equal from this side. New
-        // instances both hold id 0 and so compare equal.
+        // Equality is by id only. Any two subclasses sharing an id are equal from this side.
         boolean same = false;
         // Is NULL?
         if (obj != null) {
@@ -123,11 +122,9 @@ public class PartyName implements Serializable {
                 if (obj instanceof PartyName) {
                     // Cast
                     PartyName realObj = (PartyName) obj;
-                    // Always true, because getId cannot return null. The id comparison decides the
-                    // result.
-                    if ((getId() != null || realObj.getId() != null) &&
-                            (getId() == null || realObj.getId() != null) &&
-                            (getId() != null || realObj.getId() == null)) {
+                    if ((getId() != 0 || realObj.getId() != 0) &&
+                            (getId() == 0 || realObj.getId() != 0) &&
+                            (getId() != 0 || realObj.getId() == 0)) {
                         // Compare attributes
                         if (getId().longValue() == realObj.getId().longValue()) {
                             same = true;

@@ -363,9 +363,7 @@ public class PartyRole implements Serializable {
 	}
 
 	/**
-	 * Identity is the id value alone. getPartyRoleId never returns null, so the null branches
-	 * cannot match and the result is just a comparison of the two ids. Two roles that both still
-	 * carry the default 0 compare equal.
+	 * Identity is the id value alone.
 	 */
 	public boolean equals(Object aObject) {
 		boolean result = false;
@@ -375,10 +373,10 @@ public class PartyRole implements Serializable {
 			} else {
 				if (aObject instanceof PartyRole) {
 					PartyRole target = ((PartyRole) aObject);
-					if (((getPartyRoleId() == null) && (target.getPartyRoleId() == null))
-							|| ((getPartyRoleId() != null) && (target.getPartyRoleId() != null))) {
-						if ((getPartyRoleId() == null)
-								|| (target.getPartyRoleId() == null)) {
+					if (((getPartyRoleId() == 0) && (target.getPartyRoleId() == 0))
+							|| ((getPartyRoleId() != 0) && (target.getPartyRoleId() != 0))) {
+						if ((getPartyRoleId() == 0)
+								|| (target.getPartyRoleId() == 0)) {
 							result = false;
 						} else {
 							result = ((getPartyRoleId().longValue() == target

@@ -109,8 +109,7 @@ public class PartyRoleAssociation implements Serializable {
 	}
 
 	/**
-	 * Equality depends only on the id. getId cannot return null, so the null checks never decide
-	 * the result, and two unsaved instances with id 0 compare equal.
+	 * Equality depends only on the id.
 	 */
 	public boolean equals(Object aObject) {
 		boolean result = false;
@@ -120,9 +119,9 @@ public class PartyRoleAssociation implements Serializable {
 			} else {
 				if (aObject instanceof PartyRoleAssociation) {
 					PartyRoleAssociation target = ((PartyRoleAssociation) aObject);
-					if (((getId() == null) && (target.getId() == null))
-							|| ((getId() != null) && (target.getId() != null))) {
-						if ((getId() == null) || (target.getId() == null)) {
+					if (((getId() == 0) && (target.getId() == 0))
+							|| ((getId() != 0) && (target.getId() != 0))) {
+						if ((getId() == 0) || (target.getId() == 0)) {
 							result = false;
 						} else {
 							result = ((getId().longValue() == target.getId().longValue()));

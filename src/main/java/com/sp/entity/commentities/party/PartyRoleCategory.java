@@ -51,8 +51,7 @@ public class PartyRoleCategory implements Serializable {
 	}
 
 	/**
-	 * Compares by id only. getId never returns null, so two categories are equal exactly when
-	 * their ids match, and that includes two new ones at 0.
+	 * Compares by id only.
 	 */
 	public boolean equals(Object aObject) {
 		boolean result = false;
@@ -62,9 +61,9 @@ public class PartyRoleCategory implements Serializable {
 			} else {
 				if (aObject instanceof PartyRoleCategory) {
 					PartyRoleCategory target = ((PartyRoleCategory) aObject);
-					if (((getId() == null) && (target.getId() == null))
-							|| ((getId() != null) && (target.getId() != null))) {
-						if ((getId() == null) || (target.getId() == null)) {
+					if (((getId() == 0) && (target.getId() == 0))
+							|| ((getId() != 0) && (target.getId() != 0))) {
+						if ((getId() == 0) || (target.getId() == 0)) {
 							result = false;
 						} else {
 							result = ((getId().longValue() == target.getId().longValue()));

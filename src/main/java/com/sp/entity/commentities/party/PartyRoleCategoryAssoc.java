@@ -74,9 +74,9 @@ public class PartyRoleCategoryAssoc implements Serializable {
 			} else {
 				if (aObject instanceof PartyRoleCategoryAssoc) {
 					PartyRoleCategoryAssoc target = ((PartyRoleCategoryAssoc) aObject);
-					if (((getId() == null) && (target.getId() == null))
-							|| ((getId() != null) && (target.getId() != null))) {
-						if ((getId() == null) || (target.getId() == null)) {
+					if (((getId() == 0) && (target.getId() == 0))
+							|| ((getId() != 0) && (target.getId() != 0))) {
+						if ((getId() == 0) || (target.getId() == 0)) {
 							result = false;
 						} else {
 							result = ((getId().longValue() == target.getId().longValue()));

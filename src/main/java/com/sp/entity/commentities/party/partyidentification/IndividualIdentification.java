@@ -35,7 +35,7 @@ public class IndividualIdentification extends PartyIdentification implements Ser
 			if (obj == this)b=true;
 			else if (obj instanceof IndividualIdentification){
 				IndividualIdentification obj1 = (IndividualIdentification)obj;
-				if (getId()==null || obj1.getId()==null)b= false;
+				if (getId()==0 || obj1.getId()==0)b= false;
 				else{
 					long id= getId();
 					long id1= obj1.getId();

@@ -35,7 +35,7 @@ public class OrganizationIdentification extends PartyIdentification implements S
 			if (obj == this)b=true;
 			else if (obj instanceof OrganizationIdentification){
 				OrganizationIdentification obj1 = (OrganizationIdentification)obj;
-				if (getId()==null || obj1.getId()==null)b= false;
+				if (getId()==0 || obj1.getId()==0)b= false;
 				else{
 					long id= getId();
 					long id1= obj1.getId();

@@ -56,7 +56,7 @@ public class PartyIdentification implements Serializable {
 			if (obj == this)b=true;
 			else if (obj instanceof PartyIdentification){
 				PartyIdentification obj1 = (PartyIdentification)obj;
-				if (getId()==null || obj1.getId()==null)b= false;
+				if (getId()==0 || obj1.getId()==0)b= false;
 				else{
 					long id= getId();
 					long id1= obj1.getId();

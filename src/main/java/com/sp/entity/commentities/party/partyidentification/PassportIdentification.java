@@ -37,7 +37,7 @@ public class PassportIdentification extends IndividualIdentification implements 
 			if (obj == this)b=true;
 			else if (obj instanceof PassportIdentification){
 				PassportIdentification obj1 = (PassportIdentification)obj;
-				if (getId()==null || obj1.getId()==null)b= false;
+				if (getId()==0 || obj1.getId()==0)b= false;
 				else{
 					long id= getId();
 					long id1= obj1.getId();

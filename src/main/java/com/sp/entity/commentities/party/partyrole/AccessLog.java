@@ -92,9 +92,7 @@ public class AccessLog implements Serializable {
 			} else {
 				if (obj instanceof AccessLog) {
 					AccessLog val = (AccessLog) obj;
-					// The null checks can never fail here because getId boxes a primitive, so two
-					// unsaved logs with id 0 compare equal.
-					result = (this.getId() != null && val.getId() != null);
+					result = (this.getId() != 0 && val.getId() != 0);
 
 					if (result) {
 						result = (this.getId().longValue() == val.getId().longValue());

@@ -93,7 +93,7 @@ public class Admin extends PartyRole
 					Admin val = (Admin) obj;
 					// Equality uses the inherited party role id, not a local id; either side
 					// missing that id makes the objects unequal, even two unsaved admins.
-					result = (this.getPartyRoleId() != null && val.getPartyRoleId() != null);
+					result = (this.getPartyRoleId() != 0 && val.getPartyRoleId() != 0);
 
 					if (result) {
 						result = (this.getPartyRoleId().longValue() == val

@@ -135,9 +135,7 @@ public class AdminAction implements Serializable {
 			} else {
 				if (obj instanceof AdminAction) {
 					AdminAction val = (AdminAction) obj;
-					// Always true since getId never returns null; two unsaved actions with id 0
-					// therefore compare equal.
-					result = (this.getId() != null && val.getId() != null);
+					result = (this.getId() != 0 && val.getId() != 0);
 
 					if (result) {
 						result = (this.getId().longValue() == val.getId().longValue());

@@ -168,9 +168,7 @@ public class AdminLog implements Serializable {
 			} else {
 				if (obj instanceof AdminLog) {
 					AdminLog val = (AdminLog) obj;
-					// Never false because getId cannot return null, so unsaved logs with id 0 are
-					// equal to each other.
-					result = (this.getId() != null && val.getId() != null);
+					result = (this.getId() != 0 && val.getId() != 0);
 
 					if (result) {
 						result = (this.getId().longValue() == val.getId().longValue());

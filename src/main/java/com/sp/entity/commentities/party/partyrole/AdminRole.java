@@ -93,9 +93,7 @@ public class AdminRole implements Serializable {
 			} else {
 				if (obj instanceof AdminRole) {
 					AdminRole val = (AdminRole) obj;
-					// Cannot be false since getId never returns null, so two unsaved roles with id
-					// 0 are equal.
-					result = (this.getId() != null && val.getId() != null);
+					result = (this.getId() != 0 && val.getId() != 0);
 
 					if (result) {
 						result = (this.getId().longValue() == val.getId().longValue());

@@ -57,7 +57,7 @@ public class OrganizationPost extends
 					OrganizationPost val = (OrganizationPost) obj;
 					// Compares the inherited party role id; if either side lacks it the posts are
 					// unequal, even against an identical unsaved post.
-					result = (this.getPartyRoleId() != null && val.getPartyRoleId() != null);
+					result = (this.getPartyRoleId() != 0 && val.getPartyRoleId() != 0);
 
 					if (result) {
 						result = (this.getPartyRoleId().longValue() == val

@@ -84,7 +84,7 @@ public class Partner extends PartyRole implements Serializable {
 			} else {
 				if (obj instanceof Partner) {
 					Partner value = (Partner) obj;
-					if (this.getPartyRoleId() != null && value.getPartyRoleId() != null) {
+					if (this.getPartyRoleId() != 0 && value.getPartyRoleId() != 0) {
 						// Comparing longValue() avoids Long reference comparison, which would fail
 						// for equal ids outside the small boxed cache.
 						if (this.getPartyRoleId().longValue() == value.getPartyRoleId().longValue()) {

@@ -77,7 +77,7 @@ public class PartyRoleCharValue extends CharValue implements Serializable {
 			} else {
 				if (obj instanceof PartyRoleCharValue) {
 					PartyRoleCharValue value = (PartyRoleCharValue) obj;
-					if (this.getId() != null && value.getId() != null) {
+					if (this.getId() != 0 && value.getId() != 0) {
 						// Compared as primitives so that equal ids in distinct Long objects still
 						// match.
 						if (this.getId().longValue() == value.getId().longValue()) {

@@ -130,8 +130,7 @@ public class PartyRoleType implements Serializable {
 		}
 
 	/**
-	 * Types are equal when their ids match. Because getId never returns null, the null checks
-	 * always pass. Two unsaved types, both with id 0, therefore compare equal.
+	 * Types are equal when their ids match.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = false;
@@ -141,7 +140,7 @@ public class PartyRoleType implements Serializable {
 			} else {
 				if (obj instanceof PartyRoleType) {
 					PartyRoleType value = (PartyRoleType) obj;
-					if (this.getId() != null && value.getId() != null) {
+					if (this.getId() != 0 && value.getId() != 0) {
 						// longValue() compares the numbers rather than the Long references.
 						if (this.getId().longValue() == value.getId().longValue()) {
 							isEqual=true;

@@ -114,8 +114,7 @@ public class Phrase implements Serializable {
 		}
 
 	/**
-	 * Identity is by id alone. Because getId cannot be null, any two phrases with id 0, such as
-	 * new unsaved ones, compare equal even if their content differs.
+	 * Identity is by id alone.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = false;
@@ -125,7 +124,7 @@ public class Phrase implements Serializable {
 			} else {
 				if (obj instanceof Phrase) {
 					Phrase value = (Phrase) obj;
-					if (this.getId() != null && value.getId() != null) {
+					if (this.getId() != 0 && value.getId() != 0) {
 						// A numeric comparison, so separately boxed equal ids still match.
 						if (this.getId().longValue() == value.getId().longValue()) {
 							isEqual=true;

@@ -132,7 +132,7 @@ public class ServiceProvider extends PartyRole implements Serializable {
 			} else {
 				if (obj instanceof ServiceProvider) {
 					ServiceProvider value = (ServiceProvider) obj;
-					if (this.getPartyRoleId() != null && value.getPartyRoleId() != null) {
+					if (this.getPartyRoleId() != 0 && value.getPartyRoleId() != 0) {
 						// Compares the primitive values, not the Long references.
 						if (this.getPartyRoleId().longValue() == value.getPartyRoleId().longValue()) {
 							isEqual=true;

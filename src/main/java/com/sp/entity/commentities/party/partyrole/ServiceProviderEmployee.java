@@ -117,7 +117,7 @@ public class ServiceProviderEmployee extends PartyRole implements Serializable {
 			} else {
 				if (obj instanceof ServiceProviderEmployee) {
 					ServiceProviderEmployee value = (ServiceProviderEmployee) obj;
-					if (this.getPartyRoleId() != null && value.getPartyRoleId() != null) {
+					if (this.getPartyRoleId() != 0 && value.getPartyRoleId() != 0) {
 						// longValue() keeps the comparison numeric for ids outside the boxed
 						// cache.
 						if (this.getPartyRoleId().longValue() == value.getPartyRoleId().longValue()) {

@@ -67,11 +67,11 @@ public class Vendor extends PartyRole implements Serializable {
 					Vendor thatObj = (Vendor) obj;
 					// Taken together, the three clauses hold only when both ids are non-null. Two
 					// vendors with null ids are never equal unless they are the same instance.
-					if ((this.getPartyRoleId() != null || thatObj.getPartyRoleId() != null)
-							&& ((this.getPartyRoleId() == null || thatObj
-									.getPartyRoleId() != null))
-							&& ((this.getPartyRoleId() != null || thatObj
-									.getPartyRoleId() == null))) {
+					if ((this.getPartyRoleId() != 0 || thatObj.getPartyRoleId() != 0)
+							&& ((this.getPartyRoleId() == 0 || thatObj
+									.getPartyRoleId() != 0))
+							&& ((this.getPartyRoleId() != 0 || thatObj
+									.getPartyRoleId() == 0))) {
 						// The ids are unboxed and compared as long values, so equal ids in
 						// separate Long objects still match.
 						if ((long) this.getPartyRoleId() == (long) thatObj

@@ -76,10 +76,10 @@ public class PartyRoleSpecification extends EntitySpecification implements Seria
 					PartyRoleSpecification thatObj = (PartyRoleSpecification)obj;
 					// Together with the next check, this passes only when both object ids are
 					// non-null. Null ids compare equal only for the same instance.
-					if ((this.getObjectID() != null || thatObj.getObjectID() != null)
-							&& ((this.getObjectID() == null || thatObj.getObjectID() != null)))
+					if ((this.getObjectID() != 0 || thatObj.getObjectID() != 0)
+							&& ((this.getObjectID() == 0 || thatObj.getObjectID() != 0)))
 					{
-					    if ((this.getObjectID() != null || thatObj.getObjectID() == null)) {
+					    if ((this.getObjectID() != 0 || thatObj.getObjectID() == 0)) {
 							// Unboxing makes this a value comparison of the ids, not a reference
 							// comparison.
 							if ((long)this.getObjectID() == (long)thatObj.getObjectID())

@@ -129,13 +129,10 @@ public class Skill implements Serializable{
 			} else {
 				if (obj instanceof Skill) {
 					Skill thatObj = (Skill)obj;
-					// getSkillId never returns null, so these null checks always pass. Equality
-					// therefore reduces to comparing ids, and two unsaved skills with id 0 are
-					// equal.
-					if ((this.getSkillId() != null || thatObj.getSkillId() != null)
-							&& ((this.getSkillId() == null || thatObj.getSkillId() != null)))
+					if ((this.getSkillId() != 0 || thatObj.getSkillId() != 0)
+							&& ((this.getSkillId() == 0 || thatObj.getSkillId() != 0)))
 					{
-					    if ((this.getSkillId() != null || thatObj.getSkillId() == null)) {
+					    if ((this.getSkillId() != 0 || thatObj.getSkillId() == 0)) {
 							if ((long)this.getSkillId() == (long)thatObj.getSkillId())
 							{
 								isEquals = true;

@@ -67,12 +67,10 @@ public class SkillCatalog implements Serializable{
 			} else {
 				if (obj instanceof SkillCatalog) {
 					SkillCatalog thatObj = (SkillCatalog)obj;
-					// Because getId never returns null, equality comes down to comparing the id
-					// values. Two new catalogs with id 0 compare equal.
-					if ((this.getId() != null || thatObj.getId() != null)
-							&& ((this.getId() == null || thatObj.getId() != null)))
+					if ((this.getId() != 0 || thatObj.getId() != 0)
+							&& ((this.getId() == 0 || thatObj.getId() != 0)))
 					{
-					    if ((this.getId() != null || thatObj.getId() == null)) {
+					    if ((this.getId() != 0 || thatObj.getId() == 0)) {
 							if ((long)this.getId() == (long)thatObj.getId())
 							{
 								isEquals = true;

@@ -60,10 +60,10 @@ public class SkillSpecification extends Specification implements Serializable{
 					SkillSpecification thatObj = (SkillSpecification)obj;
 					// Passes with the next check only when both object ids are present. Otherwise
 					// only the same instance is equal.
-					if ((this.getObjectID() != null || thatObj.getObjectID() != null)
-							&& ((this.getObjectID() == null || thatObj.getObjectID() != null)))
+					if ((this.getObjectID() != 0 || thatObj.getObjectID() != 0)
+							&& ((this.getObjectID() == 0 || thatObj.getObjectID() != 0)))
 					{
-					    if ((this.getObjectID() != null || thatObj.getObjectID() == null)) {
+					    if ((this.getObjectID() != 0 || thatObj.getObjectID() == 0)) {
 							// Both ids are unboxed, so equal values match even in separate Long
 							// objects.
 							if ((long)this.getObjectID() == (long)thatObj.getObjectID())
