@@ -186,8 +186,7 @@ public class Product implements Serializable
     }
 
     /**
-     * Equality is by id alone. The null checks on getId() always pass because the id is primitive.
-     * Two products that were never given an id both hold 0, so they compare equal.
+     * Equality is by id alone.
      */
     @Override
     public boolean equals(Object obj)
@@ -202,9 +201,9 @@ public class Product implements Serializable
             else if (obj instanceof Product)
             {
                 Product value = (Product) obj;
-                if ((this.getId() != null || value.getId() != null) &&
-                    (this.getId() == null || value.getId() != null) &&
-                    (this.getId() != null || value.getId() == null))
+                if ((this.getId() != 0 || value.getId() != 0) &&
+                    (this.getId() == 0 || value.getId() != 0) &&
+                    (this.getId() != 0 || value.getId() == 0))
                 {
                     // Unboxing here cannot throw, because getId() always wraps a primitive value.
                     long id1 = this.getId();

@@ -180,8 +180,7 @@ public class ProductOrder implements Serializable
     }
 
     /**
-     * Equality is by id alone. The null checks always pass because the id is primitive. Two orders
-     * that were never given an id both hold 0, so they compare equal.
+     * Equality is by id alone.
      */
     @Override
     public boolean equals(Object obj)
@@ -196,9 +195,9 @@ public class ProductOrder implements Serializable
             else if (obj instanceof ProductOrder)
             {
                 ProductOrder value = (ProductOrder) obj;
-                if ((this.getId() != null || value.getId() != null) &&
-                    (this.getId() == null || value.getId() != null) &&
-                    (this.getId() != null || value.getId() == null))
+                if ((this.getId() != 0 || value.getId() != 0) &&
+                    (this.getId() == 0 || value.getId() != 0) &&
+                    (this.getId() != 0 || value.getId() == 0))
                 {
                     // Unboxing here cannot throw, because getId() always wraps a primitive value.
                     long id1 = this.getId();

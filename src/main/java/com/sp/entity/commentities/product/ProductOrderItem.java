@@ -160,8 +160,7 @@ public class ProductOrderItem implements Serializable
     }
 
     /**
-     * Equality is by id alone. The null checks always pass because the id is primitive. Items that
-     * were never given an id all hold 0, so they compare equal.
+     * Equality is by id alone.
      */
     @Override
     public boolean equals(Object obj)
@@ -176,9 +175,9 @@ public class ProductOrderItem implements Serializable
             else if (obj instanceof ProductOrderItem)
             {
                 ProductOrderItem value = (ProductOrderItem) obj;
-                if ((this.getId() != null || value.getId() != null) &&
-                    (this.getId() == null || value.getId() != null) &&
-                    (this.getId() != null || value.getId() == null))
+                if ((this.getId() != 0 || value.getId() != 0) &&
+                    (this.getId() == 0 || value.getId() != 0) &&
+                    (this.getId() != 0 || value.getId() == 0))
                 {
                     // Unboxing here cannot throw, because getId() always wraps a primitive value.
                     long id1 = this.getId();

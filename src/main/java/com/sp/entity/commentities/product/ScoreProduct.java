@@ -110,8 +110,7 @@ public class ScoreProduct extends Product implements Serializable
     }
 
     /**
-     * Only another ScoreProduct can match, and the match is by id alone. Unsaved instances all
-     * hold id 0 and so compare equal.
+     * Only another ScoreProduct can match, and the match is by id alone.
      */
     @Override
     public boolean equals(Object obj)
@@ -126,9 +125,9 @@ public class ScoreProduct extends Product implements Serializable
             else if (obj instanceof ScoreProduct)
             {
                 ScoreProduct value = (ScoreProduct) obj;
-                if ((this.getId() != null || value.getId() != null) &&
-                    (this.getId() == null || value.getId() != null) &&
-                    (this.getId() != null || value.getId() == null))
+                if ((this.getId() != 0 || value.getId() != 0) &&
+                    (this.getId() == 0 || value.getId() != 0) &&
+                    (this.getId() != 0 || value.getId() == 0))
                 {
                     long id1 = this.getId();
                     long id2 = value.getId();

@@ -289,11 +289,9 @@ public class ScoreProductOrder implements Serializable {
 		if(obj instanceof ScoreProductOrder)
 		{
 			ScoreProductOrder value = (ScoreProductOrder)obj;
-			// getId() is never null, so these three checks never return. Equality rests on the id
-			// comparison alone, and two unsaved orders both at id 0 compare equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;
