@@ -151,11 +151,9 @@ public class City implements Serializable {
 		if(obj instanceof City)
 		{
 			City value = (City)obj;
-			// getId() is never null, so these checks never return. Two cities both at id 0 compare
-			// equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;

@@ -233,11 +233,9 @@ public class Country implements Serializable {
 		if(obj instanceof Country)
 		{
 			Country value = (Country)obj;
-			// getId() is never null, so these checks never return. Two countries both at id 0
-			// compare equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;

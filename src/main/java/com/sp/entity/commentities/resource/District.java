@@ -123,11 +123,9 @@ public class District implements Serializable {
 		if(obj instanceof District)
 		{
 			District value = (District)obj;
-			// getId() is never null, so these checks never return. Two districts both at id 0
-			// compare equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;

@@ -279,11 +279,9 @@ public class Place implements Serializable {
 		if(obj instanceof Place)
 		{
 			Place value = (Place)obj;
-			// getId() is never null, so these checks never return. Two places both at id 0 compare
-			// equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;

@@ -48,9 +48,9 @@ public class PlaceSpecification extends Specification implements Serializable {
 			PlaceSpecification value = (PlaceSpecification)obj;
 			// Two specifications without an object ID are never equal unless they are the same
 			// instance. One with an ID never equals one without.
-			if(this.getObjectID()==null&&value.getObjectID()==null)return false;
-			if(this.getObjectID()!=null&&value.getObjectID()==null)return false;
-			if(this.getObjectID()==null&&value.getObjectID()!=null)return false;
+			if(this.getObjectID()==0&&value.getObjectID()==0)return false;
+			if(this.getObjectID()!=0&&value.getObjectID()==0)return false;
+			if(this.getObjectID()==0&&value.getObjectID()!=0)return false;
 			if(this.getObjectID().longValue() == value.getObjectID().longValue())result = true;
 		}
 	return result;

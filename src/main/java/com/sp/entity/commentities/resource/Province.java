@@ -125,11 +125,9 @@ public class Province implements Serializable {
 		if(obj instanceof Province)
 		{
 			Province value = (Province)obj;
-			// getId() is never null, so these checks never return. Two provinces both at id 0
-			// compare equal.
-			if(this.getId()==null&&value.getId()==null)return false;
-			if(this.getId()!=null&&value.getId()==null)return false;
-			if(this.getId()==null&&value.getId()!=null)return false;
+			if(this.getId()==0&&value.getId()==0)return false;
+			if(this.getId()!=0&&value.getId()==0)return false;
+			if(this.getId()==0&&value.getId()!=0)return false;
 			if(this.getId().longValue() == value.getId().longValue())result = true;
 		}
 	return result;

@@ -46,8 +46,7 @@ public class Resource implements Serializable {
 	}
 
 	/**
-	 * Autoboxes the primitive id, so this never returns null and the null checks in equals never
-	 * fire here.
+	 * Autoboxes the primitive id, so this never returns null.
 	 */
 	public Long getId(){
             return id;
@@ -82,11 +81,9 @@ public class Resource implements Serializable {
                 else if( obj instanceof Resource ) {
                     Resource value = (Resource)obj;
 
-                    // Because getId never returns null, this guard never returns false here; two
-                    // Resources with the default id 0 compare equal.
-                    if( (this.getId() == null && value.getId() == null ) || 
-                          (this.getId() != null && value.getId() == null ) || 
-                          (this.getId() == null && value.getId() != null ) ) {
+                    if( (this.getId() == 0 && value.getId() == 0 ) || 
+                          (this.getId() != 0 && value.getId() == 0 ) || 
+                          (this.getId() == 0 && value.getId() != 0 ) ) {
                         return false;
 		    }
 
