@@ -64,9 +64,9 @@ public class Collection extends RootEntity implements Serializable {
 
                     // When either objectID is null the objects are unequal, even if both are null
                     // and even though the same instance was already accepted above.
-                    if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                          (this.getObjectID() != null && value.getObjectID() == null ) || 
-                          (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                    if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 

@@ -47,9 +47,9 @@ public class EntityRole extends Role implements Serializable {
 
                     // Any null objectID, on either side, makes the result false even though
                     // identity was handled first.
-                    if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                          (this.getObjectID() != null && value.getObjectID() == null ) || 
-                          (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                    if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 

@@ -40,9 +40,9 @@ public class EntityRoleSpecification extends RoleSpecification implements Serial
                     EntityRoleSpecification value = (EntityRoleSpecification)obj;
 
                     // A null objectID on either side yields false, including when both are null.
-                    if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                          (this.getObjectID() != null && value.getObjectID() == null ) || 
-                          (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                    if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 

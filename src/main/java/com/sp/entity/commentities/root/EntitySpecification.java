@@ -55,9 +55,9 @@ public class EntitySpecification extends Specification implements Serializable {
                     EntitySpecification value = (EntitySpecification)obj;
 
                     // Any null objectID makes the result false; roleSpecs are never compared.
-                    if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                          (this.getObjectID() != null && value.getObjectID() == null ) || 
-                          (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                    if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 

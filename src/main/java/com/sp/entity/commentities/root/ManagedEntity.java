@@ -112,9 +112,9 @@ public class ManagedEntity extends TmfEntity implements Serializable {
 
                         // If either objectID is null the result is false, so unsaved entities only
                         // ever equal themselves.
-                        if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                              (this.getObjectID() != null && value.getObjectID() == null ) || 
-                              (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                        if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                              (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                              (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                             return false;
 			}
 

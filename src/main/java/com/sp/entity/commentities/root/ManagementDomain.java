@@ -64,9 +64,9 @@ public class ManagementDomain extends RootEntity implements Serializable {
                     ManagementDomain value = (ManagementDomain)obj;
 
                     // A null objectID on either side gives false, even when both sides are null.
-                    if( (this.getObjectID() == null && value.getObjectID() == null ) || 
-                          (this.getObjectID() != null && value.getObjectID() == null ) || 
-                          (this.getObjectID() == null && value.getObjectID() != null ) ) {
+                    if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
+                          (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
 		   }
 

@@ -152,14 +152,11 @@ None could mean that this ManagedEntity performs a set function and is not confi
                 ret = true;
             } else if (obj instanceof ManagementInfo) {
                 ManagementInfo dst = (ManagementInfo) obj;
-                // getObjectID boxes a primitive long, so it never returns null. Equality therefore
-                // always comes down to the numeric comparison below. Objects that were never given
-                // an ID all hold 0, so they compare equal.
-                if ((getObjectID() == null) && (dst.getObjectID() == null)) {
+                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != null) && (dst.getObjectID() == null)) {
+                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == null) && (dst.getObjectID() != null)) {
+                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getObjectID();

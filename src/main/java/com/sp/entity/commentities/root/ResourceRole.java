@@ -30,8 +30,7 @@ public class ResourceRole extends EntityRole implements Serializable {
     }
 
     /**
-     * Equality depends only on object ID. Because getObjectID never returns null, the null
-     * branches are never taken, and two unsaved roles with ID 0 compare equal.
+     * Equality depends only on object ID.
      */
     @Override
     public boolean equals(Object obj) {
@@ -41,11 +40,11 @@ public class ResourceRole extends EntityRole implements Serializable {
                 ret = true;
             } else if (obj instanceof ResourceRole) {
                 ResourceRole dst = (ResourceRole) obj;
-                if ((getObjectID() == null) && (dst.getObjectID() == null)) {
+                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != null) && (dst.getObjectID() == null)) {
+                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == null) && (dst.getObjectID() != null)) {
+                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getObjectID();

@@ -92,8 +92,7 @@ public class Role extends RootEntity implements Serializable {
    
    
     /**
-     * Objects are equal only as Role instances with the same object ID. Since the boxed ID is
-     * never null, roles with the default ID of 0 compare equal.
+     * Objects are equal only as Role instances with the same object ID.
      */
     @Override
     public boolean equals(Object obj) {
@@ -103,11 +102,11 @@ public class Role extends RootEntity implements Serializable {
                 ret = true;
             } else if (obj instanceof Role) {
                 Role dst = (Role) obj;
-                if ((getObjectID() == null) && (dst.getObjectID() == null)) {
+                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != null) && (dst.getObjectID() == null)) {
+                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == null) && (dst.getObjectID() != null)) {
+                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getObjectID();

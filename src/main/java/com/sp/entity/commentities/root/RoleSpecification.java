@@ -76,8 +76,7 @@ public class RoleSpecification extends Specification implements Serializable {
    
    
     /**
-     * Equality depends only on object ID. A spec with the default ID of 0 equals any other spec
-     * with ID 0.
+     * Equality depends only on object ID.
      */
     @Override
     public boolean equals(Object obj) {
@@ -87,11 +86,11 @@ public class RoleSpecification extends Specification implements Serializable {
                 ret = true;
             } else if (obj instanceof RoleSpecification) {
                 RoleSpecification dst = (RoleSpecification) obj;
-                if ((getObjectID() == null) && (dst.getObjectID() == null)) {
+                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != null) && (dst.getObjectID() == null)) {
+                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == null) && (dst.getObjectID() != null)) {
+                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getObjectID();

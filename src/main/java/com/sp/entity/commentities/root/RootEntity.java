@@ -109,8 +109,8 @@ public class RootEntity implements Serializable {
     }
 
     /**
-     * Equality uses object ID alone. Any two RootEntity instances, including instances of
-     * different subclasses, are equal when their IDs match. IDs left at 0 all match.
+     * Equality uses object ID alone. Any two RootEntity instances, including instances of different
+     * subclasses, are equal when their IDs match.
      */
     @Override
     public boolean equals(Object obj) {
@@ -120,11 +120,11 @@ public class RootEntity implements Serializable {
                 ret = true;
             } else if (obj instanceof RootEntity) {
                 RootEntity dst = (RootEntity) obj;
-                if ((getObjectID() == null) && (dst.getObjectID() == null)) {
+                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != null) && (dst.getObjectID() == null)) {
+                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == null) && (dst.getObjectID() != null)) {
+                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getObjectID();

@@ -64,8 +64,7 @@ public class RootEntityType implements Serializable {
    
    
     /**
-     * Equality depends only on id. Since getId boxes a primitive, equality always comes down to
-     * comparing the numbers, and types left at id 0 compare equal.
+     * Equality depends only on id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -75,11 +74,11 @@ public class RootEntityType implements Serializable {
                 ret = true;
             } else if (obj instanceof RootEntityType) {
                 RootEntityType dst = (RootEntityType) obj;
-                if ((getId() == null) && (dst.getId() == null)) {
+                if ((getId() == 0) && (dst.getId() == 0)) {
                     ret = false;
-                } else if ((getId() != null) && (dst.getId() == null)) {
+                } else if ((getId() != 0) && (dst.getId() == 0)) {
                     ret = false;
-                } else if ((getId() == null) && (dst.getId() != null)) {
+                } else if ((getId() == 0) && (dst.getId() != 0)) {
                     ret = false;
                 } else {
                     long ft = (long) getId();

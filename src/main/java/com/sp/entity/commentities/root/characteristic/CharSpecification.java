@@ -176,9 +176,7 @@ public class CharSpecification implements Serializable
 		return this.charSpecValues;
 	}
 	/**
-	 * Equality is by id alone. Name, values and other fields are ignored. Because getId() never
-	 * returns null, any two instances with the same id are equal, including two that both still
-	 * have the default id 0.
+	 * Equality is by id alone. Name, values and other fields are ignored.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = true;
@@ -188,13 +186,11 @@ public class CharSpecification implements Serializable
 			isEqual = true;
 		} else {
 			CharSpecification value = (CharSpecification) obj;
-			// The three null checks below cannot fire, since getId() boxes a primitive. Only the
-			// id comparison decides the result.
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				isEqual = false;
 			} else if (getId().longValue() != value.getId().longValue()) {
 				isEqual = false;

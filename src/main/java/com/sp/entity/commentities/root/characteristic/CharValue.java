@@ -114,8 +114,7 @@ public class CharValue implements Serializable {
 		return this.referenedValue;
 	}
 	/**
-	 * Equality is by id alone. Because getId() never returns null, instances with equal ids match,
-	 * including two that both still have the default id 0. The null branches below cannot fire.
+	 * Equality is by id alone.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = true;
@@ -125,11 +124,11 @@ public class CharValue implements Serializable {
 			isEqual = true;
 		} else {
 			CharValue value = (CharValue) obj;
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				isEqual = false;
 			} else if (getId().longValue() != value.getId().longValue()) {
 				isEqual = false;

@@ -192,8 +192,6 @@ public class EntitySpecCharUse implements Serializable {
 	}
 	/**
 	 * Equality is by id alone. Name, the linked specifications and the cardinalities are ignored.
-	 * Two instances that both still have the default id 0 compare equal. The null branches below
-	 * cannot fire, since getId() boxes a primitive.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = true;
@@ -203,11 +201,11 @@ public class EntitySpecCharUse implements Serializable {
 			isEqual = true;
 		} else {
 			EntitySpecCharUse value = (EntitySpecCharUse) obj;
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				isEqual = false;
 			} else if (getId().longValue() != value.getId().longValue()) {
 				isEqual = false;

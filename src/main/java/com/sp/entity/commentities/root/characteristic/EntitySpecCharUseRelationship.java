@@ -87,7 +87,7 @@ public class EntitySpecCharUseRelationship implements Serializable {
 	}
 	/**
 	 * Equality is by id alone. The endpoints, type and sequence are ignored, so two instances with
-	 * the same id, including the default 0, are equal.
+	 * the same saved id are equal.
 	 */
 	public boolean equals(Object obj) {
 		boolean isEqual = true;
@@ -97,11 +97,11 @@ public class EntitySpecCharUseRelationship implements Serializable {
 			isEqual = true;
 		} else {
 			EntitySpecCharUseRelationship value = (EntitySpecCharUseRelationship) obj;
-			if (getId() == null && value.getId() == null) {
+			if (getId() == 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() != null && value.getId() == null) {
+			} else if (getId() != 0 && value.getId() == 0) {
 				isEqual = false;
-			} else if (getId() == null && value.getId() != null) {
+			} else if (getId() == 0 && value.getId() != 0) {
 				isEqual = false;
 			} else if (getId().longValue() != value.getId().longValue()) {
 				isEqual = false;

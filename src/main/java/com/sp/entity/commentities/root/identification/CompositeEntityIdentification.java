@@ -55,8 +55,8 @@ public class CompositeEntityIdentification extends EntityIdentification
 				if (obj instanceof CompositeEntityIdentification) {
 					CompositeEntityIdentification value = (CompositeEntityIdentification) obj;
 					// equal only when both ids are present and hold the same value
-					if ((getId() != null || value.getId() != null) && (getId() == null || value.getId() != null)
-							&& (getId() != null || value.getId() == null)) {
+					if ((getId() != 0 || value.getId() != 0) && (getId() == 0 || value.getId() != 0)
+							&& (getId() != 0 || value.getId() == 0)) {
 						long id1 = getId();
 						long id2 = value.getId();
 						if (id1 == id2) {

@@ -94,8 +94,8 @@ public class EntityIdentification implements Serializable {
 				if (obj instanceof EntityIdentification) {
 					EntityIdentification value = (EntityIdentification) obj;
 					// equal only when both ids are present and hold the same value
-					if ((getId() != null || value.getId() != null) && (getId() == null || value.getId() != null)
-							&& (getId() != null || value.getId() == null)) {
+					if ((getId() != 0 || value.getId() != 0) && (getId() == 0 || value.getId() != 0)
+							&& (getId() != 0 || value.getId() == 0)) {
 						long id1 = getId();
 						long id2 = value.getId();
 						if (id1 == id2) {

@@ -54,8 +54,8 @@ public class EntiyRecognizedIdent implements Serializable {
 	public EntityIdentificationSpecification getEntityIdentSpec() {return this.entityIdentSpec;}
 
 	/**
-	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
+	 * Two instances are equal when their ids match. hashCode hashes the same id, so hash-based
+	 * collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -64,7 +64,7 @@ public class EntiyRecognizedIdent implements Serializable {
 				value = true;
 			}else if(obj instanceof EntiyRecognizedIdent){
 				EntiyRecognizedIdent obj1 = (EntiyRecognizedIdent)obj;
-			   if(getId() != null && obj1.getId() != null &&
+			   if(getId() != 0 && obj1.getId() != 0 &&
 			      getId().longValue() == obj1.getId().longValue()){
 				   value = true;
 			   }

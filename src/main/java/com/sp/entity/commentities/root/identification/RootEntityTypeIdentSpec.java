@@ -64,8 +64,8 @@ public class RootEntityTypeIdentSpec implements Serializable {
 	public RootEntityType getRootEntityType() {return this.rootEntityType;}
 
 	/**
-	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
+	 * Two instances are equal when their ids match. hashCode hashes the same id, so hash-based
+	 * collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -74,7 +74,7 @@ public class RootEntityTypeIdentSpec implements Serializable {
 				value = true;
 			}else if(obj instanceof RootEntityTypeIdentSpec){
 				RootEntityTypeIdentSpec obj1 = (RootEntityTypeIdentSpec)obj;
-			   if(getId() != null && obj1.getId() != null &&
+			   if(getId() != 0 && obj1.getId() != 0 &&
 			      getId().longValue() == obj1.getId().longValue()){
 				   value = true;
 			   }
