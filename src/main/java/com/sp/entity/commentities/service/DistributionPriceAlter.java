@@ -82,8 +82,8 @@ public class DistributionPriceAlter implements Serializable {
 	public TimePeriod getValidFor() {return this.validFor;}
 
 	/**
-	 * Two instances are equal when their ids match, so any two with an unset id of 0 compare
-	 * equal. hashCode hashes the same id, so hash-based collections follow this rule.
+	 * Two instances are equal when their ids match. hashCode hashes the same id, so hash-based
+	 * collections follow this rule.
 	 */
 	public boolean equals(Object obj) {
 		boolean value = false;
@@ -92,7 +92,7 @@ public class DistributionPriceAlter implements Serializable {
 				value = true;
 			}else if(obj instanceof DistributionPriceAlter){
 				DistributionPriceAlter obj1 = (DistributionPriceAlter)obj;
-			   if(getId() != null && obj1.getId() != null &&
+			   if(getId() != 0 && obj1.getId() != 0 &&
 			      getId().longValue() == obj1.getId().longValue()){
 				   value = true;
 			   }

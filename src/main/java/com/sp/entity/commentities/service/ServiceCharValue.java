@@ -81,7 +81,7 @@ public class ServiceCharValue extends CharValue implements Serializable{
         if(obj == this) return true;
         if((obj instanceof ServiceCharValue)){
           ServiceCharValue entObject = (ServiceCharValue)obj;
-          if(this.getId()!=null && entObject.getId()!=null){
+          if(this.getId()!=0 && entObject.getId()!=0){
               return this.getId().longValue()==entObject.getId().longValue();
           }
         }

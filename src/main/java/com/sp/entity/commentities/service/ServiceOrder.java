@@ -241,7 +241,7 @@ public class ServiceOrder implements Serializable{
         if(obj == this) return true;
         if((obj instanceof ServiceOrder)){
           ServiceOrder entObject = (ServiceOrder)obj;
-          if(this.getId()!=null && entObject.getId()!=null){
+          if(this.getId()!=0 && entObject.getId()!=0){
               return this.getId().longValue()==entObject.getId().longValue();
           }
         }

@@ -76,7 +76,7 @@ public class ServiceOrderCharValue extends CharValue implements Serializable{
         if(obj == this) return true;
         if((obj instanceof ServiceOrderCharValue)){
           ServiceOrderCharValue entObject = (ServiceOrderCharValue)obj;
-          if(this.getId()!=null && entObject.getId()!=null){
+          if(this.getId()!=0 && entObject.getId()!=0){
               return this.getId().longValue()==entObject.getId().longValue();
           }
         }

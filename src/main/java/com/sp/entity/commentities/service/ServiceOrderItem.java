@@ -373,7 +373,7 @@ public class ServiceOrderItem implements Serializable{
         if(obj == this) return true;
         if((obj instanceof ServiceOrderItem)){
           ServiceOrderItem entObject = (ServiceOrderItem)obj;
-          if(this.getId()!=null && entObject.getId()!=null){
+          if(this.getId()!=0 && entObject.getId()!=0){
               return this.getId().longValue()==entObject.getId().longValue();
           }
         }

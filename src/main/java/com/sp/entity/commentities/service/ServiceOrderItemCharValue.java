@@ -59,9 +59,9 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
                 ServiceOrderItemCharValue value = (ServiceOrderItemCharValue) obj;
                 // The three conditions together mean both ids are non-null, so the unboxing below
                 // cannot throw.
-                if (((this.getId() != null) || (value.getId() != null))
-                        && ((this.getId() == null) || (value.getId() != null))
-                        && ((this.getId() != null) || (value.getId() == null))) {
+                if (((this.getId() != 0) || (value.getId() != 0))
+                        && ((this.getId() == 0) || (value.getId() != 0))
+                        && ((this.getId() != 0) || (value.getId() == 0))) {
                     long id1 = this.getId();
                     long id2 = value.getId();
                     if (id1 == id2) {

@@ -80,10 +80,6 @@ public class ServiceOrderItemPartyRole implements Serializable {
         return this.validFor;
     }
     
-    /**
-     * Because the id is primitive, the null guards always pass and any two instances with the same
-     * id, including two unsaved ones at 0, are equal.
-     */
     public boolean equals(final Object obj) {
         boolean result = false;
         if (obj != null) {
@@ -91,9 +87,9 @@ public class ServiceOrderItemPartyRole implements Serializable {
                 result = true;
             } else if (obj instanceof ServiceOrderItemPartyRole) {
                 ServiceOrderItemPartyRole value = (ServiceOrderItemPartyRole) obj;
-                if (((this.getId() != null) || (value.getId() != null)) &&
-                    ((this.getId() == null) || (value.getId() != null)) &&
-                    ((this.getId() != null) || (value.getId() == null))) {
+                if (((this.getId() != 0) || (value.getId() != 0)) &&
+                    ((this.getId() == 0) || (value.getId() != 0)) &&
+                    ((this.getId() != 0) || (value.getId() == 0))) {
                     long id1 = this.getId();
                     long id2 = value.getId();
                     if (id1 == id2) {

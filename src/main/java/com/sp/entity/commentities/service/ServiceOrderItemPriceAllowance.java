@@ -47,9 +47,9 @@ public class ServiceOrderItemPriceAllowance extends ServiceOrderItemPriceAlter i
                 result = true;
             } else if (obj instanceof ServiceOrderItemPriceAllowance) {
                 ServiceOrderItemPriceAllowance value = (ServiceOrderItemPriceAllowance) obj;
-                if (((this.getId() != null) || (value.getId() != null))
-                        && ((this.getId() == null) || (value.getId() != null))
-                        && ((this.getId() != null) || (value.getId() == null))) {
+                if (((this.getId() != 0) || (value.getId() != 0))
+                        && ((this.getId() == 0) || (value.getId() != 0))
+                        && ((this.getId() != 0) || (value.getId() == 0))) {
                     long id1 = this.getId();
                     long id2 = value.getId();
                     if (id1 == id2) {

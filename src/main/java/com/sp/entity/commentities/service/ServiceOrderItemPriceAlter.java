@@ -37,7 +37,7 @@ public class ServiceOrderItemPriceAlter implements Serializable {
     }
 
     /**
-     * Never null; an unset id is 0, so the null checks in equals always pass.
+     * Never null; an unset id is 0.
      */
     public Long getId() {
         return this.id;
@@ -93,9 +93,9 @@ public class ServiceOrderItemPriceAlter implements Serializable {
                 result = true;
             } else if (obj instanceof ServiceOrderItemPriceAlter) {
                 ServiceOrderItemPriceAlter value = (ServiceOrderItemPriceAlter) obj;
-                if (((this.getId() != null) || (value.getId() != null)) &&
-                    ((this.getId() == null) || (value.getId() != null)) &&
-                    ((this.getId() != null) || (value.getId() == null))) {
+                if (((this.getId() != 0) || (value.getId() != 0)) &&
+                    ((this.getId() == 0) || (value.getId() != 0)) &&
+                    ((this.getId() != 0) || (value.getId() == 0))) {
                     long id1 = this.getId();
                     long id2 = value.getId();
                     if (id1 == id2) {

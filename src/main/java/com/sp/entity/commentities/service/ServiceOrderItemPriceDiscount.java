@@ -42,9 +42,9 @@ public class ServiceOrderItemPriceDiscount extends ServiceOrderItemPriceAlter im
                 result = true;
             } else if (obj instanceof ServiceOrderItemPriceDiscount) {
                 ServiceOrderItemPriceDiscount value = (ServiceOrderItemPriceDiscount) obj;
-                if (((this.getId() != null) || (value.getId() != null))
-                        && ((this.getId() == null) || (value.getId() != null))
-                        && ((this.getId() != null) || (value.getId() == null))) {
+                if (((this.getId() != 0) || (value.getId() != 0))
+                        && ((this.getId() == 0) || (value.getId() != 0))
+                        && ((this.getId() != 0) || (value.getId() == 0))) {
                     long id1 = this.getId();
                     long id2 = value.getId();
                     if (id1 == id2) {

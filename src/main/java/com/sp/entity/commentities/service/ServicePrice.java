@@ -281,10 +281,7 @@ public class ServicePrice implements Serializable {
 				equal = true;
 			} else if (object instanceof ServicePrice) {
 				ServicePrice value = (ServicePrice)object;
-				// getId() never returns null here, so the null checks always pass. Equality
-				// reduces to equal id values, so any two instances whose id is still 0 match each
-				// other.
-				if ((getId() != null || value.getId() != null) && (getId() != null && value.getId() == null) == false && (getId() == null && value.getId() != null) == false && getId().longValue() == value.getId().longValue()) {
+				if ((getId() != 0 || value.getId() != 0) && (getId() != 0 && value.getId() == 0) == false && (getId() == 0 && value.getId() != 0) == false && getId().longValue() == value.getId().longValue()) {
 					equal = true;
 				}
 			}

@@ -264,9 +264,7 @@ public class ServicePriceAlter implements Serializable {
 				equal = true;
 			} else if (object instanceof ServicePriceAlter) {
 				ServicePriceAlter value = (ServicePriceAlter)object;
-				// Because getId() cannot be null, only the id values are compared. Two objects
-				// that both have id 0 are considered equal.
-				if ((getId() != null || value.getId() != null) && (getId() != null && value.getId() == null) == false && (getId() == null && value.getId() != null) == false && getId().longValue() == value.getId().longValue()) {
+				if ((getId() != 0 || value.getId() != 0) && (getId() != 0 && value.getId() == 0) == false && (getId() == 0 && value.getId() != 0) == false && getId().longValue() == value.getId().longValue()) {
 					equal = true;
 				}
 			}

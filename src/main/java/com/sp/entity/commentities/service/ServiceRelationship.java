@@ -112,9 +112,7 @@ public class ServiceRelationship implements Serializable {
 				equal = true;
 			} else if (object instanceof ServiceRelationship) {
 				ServiceRelationship value = (ServiceRelationship)object;
-				// The null branches cannot trigger since getId() is never null. The result is
-				// plain id equality, including two instances both at 0.
-				if ((getId() != null || value.getId() != null) && (getId() != null && value.getId() == null) == false && (getId() == null && value.getId() != null) == false && getId().longValue() == value.getId().longValue()) {
+				if ((getId() != 0 || value.getId() != 0) && (getId() != 0 && value.getId() == 0) == false && (getId() == 0 && value.getId() != 0) == false && getId().longValue() == value.getId().longValue()) {
 					equal = true;
 				}
 			}

@@ -114,9 +114,7 @@ public class ServiceSpec implements Serializable {
 				equal = true;
 			} else if (object instanceof ServiceSpec) {
 				ServiceSpec value = (ServiceSpec)object;
-				// getId() is never null, so this compares id values only. Instances that both
-				// still carry id 0 are equal.
-				if ((getId() != null || value.getId() != null) && (getId() != null && value.getId() == null) == false && (getId() == null && value.getId() != null) == false && getId().longValue() == value.getId().longValue()) {
+				if ((getId() != 0 || value.getId() != 0) && (getId() != 0 && value.getId() == 0) == false && (getId() == 0 && value.getId() != 0) == false && getId().longValue() == value.getId().longValue()) {
 					equal = true;
 				}
 			}

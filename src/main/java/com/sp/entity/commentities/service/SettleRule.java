@@ -152,9 +152,7 @@ public class SettleRule implements Serializable
 
 
 	/**
-	 * Equality depends on id alone. Because getId never returns null, the null check below never
-	 * fires, and two rules that both still have id 0 compare equal. Name, percent, charge and the
-	 * other fields are ignored.
+	 * Equality depends on id alone. Name, percent, charge and the other fields are ignored.
 	 */
 	public boolean equals(Object obj) 
 	{
@@ -173,7 +171,7 @@ public class SettleRule implements Serializable
 		else 
 		{
 			SettleRule value = (SettleRule) obj;
-			if ( this.getId() == null || value.getId() == null ) 
+			if ( this.getId() == 0 || value.getId() == 0 ) 
 			{
 				return false;
 			}
