@@ -66,8 +66,7 @@ public class Appointment implements Serializable
 
 
 	/**
-	 * Only the id is compared. calendarEntry is ignored, and unsaved appointments that all have id
-	 * 0 are considered equal.
+	 * Only the id is compared. calendarEntry is ignored.
 	 */
 	public boolean equals(Object obj) 
 	{
@@ -86,7 +85,7 @@ public class Appointment implements Serializable
 		else 
 		{
 			Appointment value = (Appointment) obj;
-			if ( this.getId() == null || value.getId() == null ) 
+			if ( this.getId() == 0 || value.getId() == 0 ) 
 			{
 				return false;
 			}

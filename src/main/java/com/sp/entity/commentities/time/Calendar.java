@@ -134,8 +134,8 @@ public class Calendar implements Serializable
 
 
 	/**
-	 * The calendar is identified by id only. Owner, language, time zone and description do not
-	 * take part, and unsaved calendars with id 0 compare equal.
+	 * The calendar is identified by id only. Owner, language, time zone and description do not take
+	 * part.
 	 */
 	public boolean equals(Object obj) 
 	{
@@ -154,7 +154,7 @@ public class Calendar implements Serializable
 		else 
 		{
 			Calendar value = (Calendar) obj;
-			if ( this.getId() == null || value.getId() == null ) 
+			if ( this.getId() == 0 || value.getId() == 0 ) 
 			{
 				return false;
 			}

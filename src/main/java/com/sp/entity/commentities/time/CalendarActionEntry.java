@@ -145,7 +145,7 @@ public class CalendarActionEntry extends CalendarEntry implements Serializable
 		else 
 		{
 			CalendarActionEntry value = (CalendarActionEntry) obj;
-			if ( this.getId() == null || value.getId() == null ) 
+			if ( this.getId() == 0 || value.getId() == 0 ) 
 			{
 				return false;
 			}

@@ -127,8 +127,7 @@ public class CalendarAlarm implements Serializable
 
 
 	/**
-	 * Only the id is compared, and the link back to the action entry is ignored. Alarms that still
-	 * have id 0 compare equal.
+	 * Only the id is compared, and the link back to the action entry is ignored.
 	 */
 	public boolean equals(Object obj) 
 	{
@@ -147,7 +146,7 @@ public class CalendarAlarm implements Serializable
 		else 
 		{
 			CalendarAlarm value = (CalendarAlarm) obj;
-			if ( this.getId() == null || value.getId() == null ) 
+			if ( this.getId() == 0 || value.getId() == 0 ) 
 			{
 				return false;
 			}

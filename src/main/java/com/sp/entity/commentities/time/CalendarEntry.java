@@ -148,12 +148,9 @@ public class CalendarEntry implements Serializable{
 				result = true;
 			else if (obj instanceof CalendarEntry){
 				CalendarEntry value = (CalendarEntry) obj;
-				// Since getId never returns null, these null checks always pass and equality
-				// reduces to comparing id values. Two entries with unset ids (both 0) compare
-				// equal.
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

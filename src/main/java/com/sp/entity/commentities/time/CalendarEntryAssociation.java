@@ -39,11 +39,9 @@ public class CalendarEntryAssociation implements Serializable{
 				result = true;
 			else if (obj instanceof CalendarEntryAssociation){
 				CalendarEntryAssociation value = (CalendarEntryAssociation) obj;
-				// getId never returns null, so equality depends only on the id values; two unsaved
-				// instances with id 0 are equal.
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

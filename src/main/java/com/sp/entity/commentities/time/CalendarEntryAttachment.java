@@ -41,12 +41,11 @@ public class CalendarEntryAttachment implements Serializable{
 				result = true;
 			else if (obj instanceof CalendarEntryAttachment){
 				CalendarEntryAttachment value = (CalendarEntryAttachment) obj;
-				// The null checks always pass because getId never returns null; equality compares
-				// ids only. The instanceof test lets a subclass instance equal a base instance
-				// with the same id.
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				// The instanceof test lets a subclass instance equal a base instance with the same
+				// id.
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

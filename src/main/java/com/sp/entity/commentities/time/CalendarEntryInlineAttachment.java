@@ -25,9 +25,9 @@ public class CalendarEntryInlineAttachment extends CalendarEntryAttachment imple
 				result = true;
 			else if (obj instanceof CalendarEntryInlineAttachment){
 				CalendarEntryInlineAttachment value = (CalendarEntryInlineAttachment) obj;
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

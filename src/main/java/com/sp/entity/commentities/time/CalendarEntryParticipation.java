@@ -95,11 +95,9 @@ public class CalendarEntryParticipation implements Serializable{
 				result = true;
 			else if (obj instanceof CalendarEntryParticipation){
 				CalendarEntryParticipation value = (CalendarEntryParticipation) obj;
-				// getId cannot return null, so this condition always holds and equality is decided
-				// by the ids alone; unsaved instances with id 0 compare equal.
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

@@ -25,9 +25,9 @@ public class CalendarEntryReferenceAttachment extends CalendarEntryAttachment im
 				result = true;
 			else if (obj instanceof CalendarEntryReferenceAttachment){
 				CalendarEntryReferenceAttachment value = (CalendarEntryReferenceAttachment) obj;
-				if ((this.getId() != null || value.getId() != null)
-						&& (this.getId() == null || value.getId() != null)
-						&& (this.getId() != null || value.getId() == null)) {
+				if ((this.getId() != 0 || value.getId() != 0)
+						&& (this.getId() == 0 || value.getId() != 0)
+						&& (this.getId() != 0 || value.getId() == 0)) {
 					long thisId = this.getId();
 					long otherId = value.getId();
 					if (thisId == otherId)

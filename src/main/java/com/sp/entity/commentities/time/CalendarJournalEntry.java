@@ -72,9 +72,9 @@ public class CalendarJournalEntry extends CalendarEntry
                     return true;
                 if (obj instanceof CalendarJournalEntry) {
                         CalendarJournalEntry value = (CalendarJournalEntry) obj;
-                        if (!((this.getId() == null && value.getId() == null)
-                            || (this.getId() != null && value.getId() == null))
-                            && (!((this.getId() == null || value.getId() == null)))) {
+                        if (!((this.getId() == 0 && value.getId() == 0)
+                            || (this.getId() != 0 && value.getId() == 0))
+                            && (!((this.getId() == 0 || value.getId() == 0)))) {
                             long v1 = this.getId();
                             long v2 = value.getId();
                             return v1 == v2;

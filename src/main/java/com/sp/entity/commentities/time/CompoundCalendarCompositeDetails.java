@@ -99,16 +99,14 @@ public class CompoundCalendarCompositeDetails
      */
     @Override 
     public boolean equals(Object obj) {
-        // Because getId() is never null here, equality comes down to comparing id values. Two
-        // fresh instances both have id 0 and compare equal.
         if (obj != null) {
                 if (obj == this)
                     return true;
                 if (obj instanceof CompoundCalendarCompositeDetails) {
                         CompoundCalendarCompositeDetails value = (CompoundCalendarCompositeDetails) obj;
-                        if (!((this.getId() == null && value.getId() == null)
-                            || (this.getId() != null && value.getId() == null))
-                            && (!((this.getId() == null || value.getId() == null)))) {
+                        if (!((this.getId() == 0 && value.getId() == 0)
+                            || (this.getId() != 0 && value.getId() == 0))
+                            && (!((this.getId() == 0 || value.getId() == 0)))) {
                             long v1 = this.getId();
                             long v2 = value.getId();
                             return v1 == v2;

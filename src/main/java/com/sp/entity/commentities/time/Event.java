@@ -59,16 +59,16 @@ public class Event
      */
     @Override 
     public boolean equals(Object obj) {
-        // With a non-null id on both sides, two distinct Events are equal exactly when their id
-        // values match. Unsaved Events, all with id 0, are equal to one another.
+        // With a saved id on both sides, two distinct Events are equal exactly when their id values
+        // match.
         if (obj != null) {
                 if (obj == this)
                     return true;
                 if (obj instanceof Event) {
                         Event value = (Event) obj;
-                        if (!((this.getId() == null && value.getId() == null)
-                            || (this.getId() != null && value.getId() == null))
-                            && (!((this.getId() == null || value.getId() == null)))) {
+                        if (!((this.getId() == 0 && value.getId() == 0)
+                            || (this.getId() != 0 && value.getId() == 0))
+                            && (!((this.getId() == 0 || value.getId() == 0)))) {
                             long v1 = this.getId();
                             long v2 = value.getId();
                             return v1 == v2;

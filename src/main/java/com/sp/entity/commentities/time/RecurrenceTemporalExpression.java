@@ -93,9 +93,9 @@ public class RecurrenceTemporalExpression extends TemporalExpression
                     return true;
                 if (obj instanceof RecurrenceTemporalExpression) {
                         RecurrenceTemporalExpression value = (RecurrenceTemporalExpression) obj;
-                        if (!((this.getId() == null && value.getId() == null)
-                            || (this.getId() != null && value.getId() == null))
-                            && (!((this.getId() == null || value.getId() == null)))) {
+                        if (!((this.getId() == 0 && value.getId() == 0)
+                            || (this.getId() != 0 && value.getId() == 0))
+                            && (!((this.getId() == 0 || value.getId() == 0)))) {
                             long v1 = this.getId();
                             long v2 = value.getId();
                             return v1 == v2;

@@ -71,9 +71,9 @@ public class SimpleTemporalExpression extends TemporalExpression
                     return true;
                 if (obj instanceof SimpleTemporalExpression) {
                         SimpleTemporalExpression value = (SimpleTemporalExpression) obj;
-                        if (!((this.getId() == null && value.getId() == null)
-                            || (this.getId() != null && value.getId() == null))
-                            && (!((this.getId() == null || value.getId() == null)))) {
+                        if (!((this.getId() == 0 && value.getId() == 0)
+                            || (this.getId() != 0 && value.getId() == 0))
+                            && (!((this.getId() == 0 || value.getId() == 0)))) {
                             long v1 = this.getId();
                             long v2 = value.getId();
                             return v1 == v2;

@@ -58,8 +58,7 @@ public class TemporalExpression implements Serializable{
 		return this.timeZone;
 	}
 	/**
-	 * Equality is by id only. The null checks always pass because getId never returns null, so any
-	 * two instances with the same id are equal, including two unsaved ones that both still hold 0.
+	 * Equality is by id only.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -69,7 +68,7 @@ public class TemporalExpression implements Serializable{
 				result = true;
 			} else if(obj instanceof TemporalExpression) {
 				TemporalExpression value = (TemporalExpression)obj;
-				if(this.getId() != null && value.getId() != null) {
+				if(this.getId() != 0 && value.getId() != 0) {
 					if(this.getId().longValue() == value.getId().longValue())
 								  result = true;
 				}

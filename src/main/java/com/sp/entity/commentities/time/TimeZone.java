@@ -84,8 +84,7 @@ public class TimeZone implements Serializable{
 		return this.timeZoneRules;
 	}
 	/**
-	 * Equal when ids match. getId boxes a primitive and is never null, so unsaved zones that all
-	 * have id 0 compare equal.
+	 * Equal when ids match.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -95,7 +94,7 @@ public class TimeZone implements Serializable{
 				result = true;
 			} else if(obj instanceof TimeZone) {
 				TimeZone value = (TimeZone)obj;
-				if(this.getId() != null && value.getId() != null) {
+				if(this.getId() != 0 && value.getId() != 0) {
 					if(this.getId().longValue() == value.getId().longValue())
 								  result = true;
 				}

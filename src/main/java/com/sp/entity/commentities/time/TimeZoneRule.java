@@ -81,8 +81,7 @@ public class TimeZoneRule implements Serializable{
 		return this.timeZone;
 	}
 	/**
-	 * Identity is the id alone. Because getId never yields null, rules that were never given an id
-	 * (0) are equal to each other.
+	 * Identity is the id alone.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -92,7 +91,7 @@ public class TimeZoneRule implements Serializable{
 				result = true;
 			} else if(obj instanceof TimeZoneRule) {
 				TimeZoneRule value = (TimeZoneRule)obj;
-				if(this.getId() != null && value.getId() != null) {
+				if(this.getId() != 0 && value.getId() != 0) {
 					if(this.getId().longValue() == value.getId().longValue())
 								  result = true;
 				}
