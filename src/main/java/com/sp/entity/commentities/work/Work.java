@@ -107,8 +107,7 @@ public class Work implements Serializable{
 		return this.charValues;
 	}
 	/**
-	 * Equal when ids match. Since getId boxes a primitive long and is never null, new Work objects
-	 * with the default id 0 are all equal.
+	 * Equal when ids match.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -118,7 +117,7 @@ public class Work implements Serializable{
 				result = true;
 			} else if(obj instanceof Work) {
 				Work value = (Work)obj;
-				if(this.getId() != null && value.getId() != null) {
+				if(this.getId() != 0 && value.getId() != 0) {
 					if(this.getId().longValue() == value.getId().longValue())
 								  result = true;
 				}

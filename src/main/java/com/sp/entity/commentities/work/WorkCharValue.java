@@ -56,7 +56,7 @@ public class WorkCharValue extends CharValue implements Serializable{
 				result = true;
 			} else if(obj instanceof WorkCharValue) {
 				WorkCharValue value = (WorkCharValue)obj;
-				if(this.getId() != null && value.getId() != null) {
+				if(this.getId() != 0 && value.getId() != 0) {
 					if(this.getId().longValue() == value.getId().longValue())
 								  result = true;
 				}

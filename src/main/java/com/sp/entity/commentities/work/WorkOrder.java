@@ -298,8 +298,7 @@ public class WorkOrder implements Serializable{
 	   else if (obj instanceof WorkOrder)
 	   {
 	     WorkOrder value = (WorkOrder)obj;
-	     // Always true for these ids. The comparison reduces to matching primitive ids.
-	     if (this.getId() != null && value.getId() != null && 
+	     if (this.getId() != 0 && value.getId() != 0 && 
 	       this.getId().longValue() == value.getId().longValue())
 	     {
 	       result = true;

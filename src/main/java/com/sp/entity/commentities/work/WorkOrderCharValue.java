@@ -71,7 +71,7 @@ public class WorkOrderCharValue extends CharValue implements Serializable{
 			}
 			else if (obj instanceof WorkOrderCharValue){
 				WorkOrderCharValue value = (WorkOrderCharValue)obj;
-				if (this.getId() != null && value.getId() != null &&
+				if (this.getId() != 0 && value.getId() != 0 &&
 					this.getId().longValue() == value.getId().longValue()){
 					result = true;
 				}

@@ -84,7 +84,7 @@ public class WorkOrderItem implements Serializable{
 	 */
 	public void setId(long theID) {this.id = theID;}
 	/**
-	 * Boxes the primitive id, so it never returns null and unsaved items with id 0 compare equal.
+	 * Boxes the primitive id, so it never returns null.
 	 */
 	public Long getId() {return this.id;	}
 	public void setName(String theName) {this.name = theName;}
@@ -155,7 +155,7 @@ public class WorkOrderItem implements Serializable{
 	   else if (obj instanceof WorkOrderItem)
 	   {
 	     WorkOrderItem value = (WorkOrderItem)obj;
-	     if (this.getId() != null && value.getId() != null && 
+	     if (this.getId() != 0 && value.getId() != 0 && 
 	       this.getId().longValue() == value.getId().longValue())
 	     {
 	       result = true;

@@ -72,7 +72,7 @@ public class WorkOrderItemCharValue extends CharValue implements Serializable{
 			else if (obj instanceof WorkOrderItemCharValue)
 			{
 				WorkOrderItemCharValue value = (WorkOrderItemCharValue)obj;
-				if (this.getId() != null && value.getId() != null &&
+				if (this.getId() != 0 && value.getId() != 0 &&
 					this.getId().longValue() == value.getId().longValue())
 				{
 					result = true;

@@ -63,8 +63,7 @@ public class WorkRelationship implements Serializable {
 	}
 	
 	/**
-	 * Boxes the primitive id, so this never returns null, and the null checks in equals always
-	 * pass.
+	 * Boxes the primitive id, so this never returns null.
 	 */
 	public Long getId() {
 		return id;
@@ -103,8 +102,7 @@ public class WorkRelationship implements Serializable {
 	
 	
 	/**
-	 * Identity rests on id alone; type and the two works are ignored. Two unsaved relationships
-	 * both holding the default id 0 compare equal.
+	 * Identity rests on id alone; type and the two works are ignored.
 	 */
 	public boolean equals(Object obj) {
 		boolean retVal = false;
@@ -113,7 +111,7 @@ public class WorkRelationship implements Serializable {
 				retVal = true;
 			} else if ( obj instanceof WorkRelationship) {
 				WorkRelationship value = (WorkRelationship ) obj;
-				if (this.getId() != null && value.getId() != null) {
+				if (this.getId() != 0 && value.getId() != 0) {
 					if ( this.getId().longValue() == value.getId().longValue()) {
 						retVal = true;
 					}
