@@ -79,7 +79,7 @@ public class AccEnterpriseCharValue extends CharValue implements Serializable {
 				retVal = true;
 			} else if ( obj instanceof AccEnterpriseCharValue) {
 				AccEnterpriseCharValue value = (AccEnterpriseCharValue ) obj;
-				if (this.getId() != null && value.getId() != null) {
+				if (this.getId() != 0 && value.getId() != 0) {
 					if ( this.getId().longValue() == value.getId().longValue()) {
 						retVal = true;
 					}

@@ -366,7 +366,7 @@ public class Accountant extends PartyRole implements Serializable {
 				retVal = true;
 			} else if ( obj instanceof Accountant) {
 				Accountant value = (Accountant ) obj;
-				if (this.getPartyRoleId() != null && value.getPartyRoleId() != null) {
+				if (this.getPartyRoleId() != 0 && value.getPartyRoleId() != 0) {
 					if ( this.getPartyRoleId().longValue() == value.getPartyRoleId().longValue()) {
 						retVal = true;
 					}

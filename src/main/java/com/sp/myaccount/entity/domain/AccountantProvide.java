@@ -124,7 +124,7 @@ public class AccountantProvide extends Request implements Serializable {
 				retVal = true;
 			} else if ( obj instanceof AccountantProvide) {
 				AccountantProvide value = (AccountantProvide ) obj;
-				if (this.getId() != null && value.getId() != null) {
+				if (this.getId() != 0 && value.getId() != 0) {
 					if ( this.getId().longValue() == value.getId().longValue()) {
 						retVal = true;
 					}

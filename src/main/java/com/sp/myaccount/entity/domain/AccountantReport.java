@@ -171,9 +171,8 @@ public class AccountantReport implements Serializable
     }
 
     /**
-     * Identity is by id alone. Because getId() is never null, the null branches never fire, and
-     * two unsaved reports both at id 0 compare equal. hashCode hashes the same id, so equal reports
-     * land in the same hash bucket.
+     * Identity is by id alone. hashCode hashes the same id, so equal reports land in the same hash
+     * bucket.
      */
     public boolean equals(Object obj)
     {
@@ -183,8 +182,8 @@ public class AccountantReport implements Serializable
         AccountantReport o = (AccountantReport) obj;
         // One side null and the other not means not equal; both null is also treated as not equal
         // below.
-        if (this.getId() == null && o.getId() != null || this.getId() != null && o.getId() == null) return false;
-        if (this.getId() == null && o.getId() == null) return false;
+        if (this.getId() == 0 && o.getId() != 0 || this.getId() != 0 && o.getId() == 0) return false;
+        if (this.getId() == 0 && o.getId() == 0) return false;
         long myID = this.getId();
         long hisID = o.getId();
         if (myID == hisID) return true;

@@ -115,8 +115,7 @@ public class AccountantReportData implements Serializable{
 	}
 
 	/**
-	 * Equality compares id only, so all unsaved rows at id 0 are equal to one another; hashCode
-	 * hashes the same id.
+	 * Equality compares id only; hashCode hashes the same id.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -125,10 +124,10 @@ public class AccountantReportData implements Serializable{
 		if (!(obj instanceof AccountantReportData))
 			return false;
 		AccountantReportData o = (AccountantReportData) obj;
-		if (this.getId() == null && o.getId() != null
-				|| this.getId() != null && o.getId() == null)
+		if (this.getId() == 0 && o.getId() != 0
+				|| this.getId() != 0 && o.getId() == 0)
 			return false;
-		if (this.getId() == null && o.getId() == null)
+		if (this.getId() == 0 && o.getId() == 0)
 			return false;
 		long myID = this.getId();
 		long hisID = o.getId();

@@ -117,8 +117,7 @@ public class AccountantSpoke implements Serializable
     }
 
     /**
-     * Matches on id only; unsaved summaries with id 0 are equal, and the null checks cannot
-     * trigger. hashCode hashes the same id.
+     * Matches on id only. hashCode hashes the same id.
      */
     public boolean equals(Object obj)
     {
@@ -135,12 +134,12 @@ public class AccountantSpoke implements Serializable
             return false;
         }
         AccountantSpoke o = (AccountantSpoke) obj;
-        if (this.getId() == null && o.getId() != null
-                || this.getId() != null && o.getId() == null)
+        if (this.getId() == 0 && o.getId() != 0
+                || this.getId() != 0 && o.getId() == 0)
         {
             return false;
         }
-        if (this.getId() == null && o.getId() == null)
+        if (this.getId() == 0 && o.getId() == 0)
         {
             return false;
         }

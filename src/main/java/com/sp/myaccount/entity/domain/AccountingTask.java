@@ -201,9 +201,8 @@ public class AccountingTask extends Request implements Serializable {
 	}
 
 	/**
-	 * getId() comes from Request and its type is not shown here. If it can return null, the two
-	 * null checks below matter; it is then unboxed, so equality is by id value. hashCode is
-	 * inherited from BusinessInteraction.
+	 * getId() comes from Request. The checks below treat an id of 0 as no id; otherwise equality is
+	 * by id value. hashCode is inherited from BusinessInteraction.
 	 */
 	public boolean equals(Object obj) {
 		if (obj == null) {
@@ -216,12 +215,12 @@ public class AccountingTask extends Request implements Serializable {
 			return false;
 		}
 		AccountingTask o = (AccountingTask) obj;
-		if (this.getId() == null && o.getId() != null
-				|| this.getId() != null && o.getId() == null) {
+		if (this.getId() == 0 && o.getId() != 0
+				|| this.getId() != 0 && o.getId() == 0) {
 			return false;
 		}
 		// Two tasks without ids are never equal unless they are the same object.
-		if (this.getId() == null && o.getId() == null) {
+		if (this.getId() == 0 && o.getId() == 0) {
 			return false;
 		}
 		long myID = this.getId();

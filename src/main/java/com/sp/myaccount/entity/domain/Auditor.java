@@ -78,7 +78,7 @@ public boolean equals(Object arg) {
     
                 // Comparing longValue() avoids the identity trap of == on boxed Long values
                 // outside the small cached range.
-                if (this.getPartyRoleId() != null && other.getPartyRoleId() != null && this.getPartyRoleId().longValue() == other.getPartyRoleId().longValue()) {
+                if (this.getPartyRoleId() != 0 && other.getPartyRoleId() != 0 && this.getPartyRoleId().longValue() == other.getPartyRoleId().longValue()) {
                 result = true;
             }
         }

@@ -66,7 +66,7 @@ public boolean equals(Object arg) {
             if (arg instanceof BusinessConsulting) {
                 BusinessConsulting other = (BusinessConsulting) arg;
     
-                if (this.getId() != null && other.getId() != null && this.getId().longValue() == other.getId().longValue()) {
+                if (this.getId() != 0 && other.getId() != 0 && this.getId().longValue() == other.getId().longValue()) {
                 result = true;
             }
         }

@@ -75,8 +75,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
  
 
 /**
- * Because getId() is never null, two unsaved logs, both with id 0, compare equal. hashCode hashes
- * the same id.
+ * Equality is by id; hashCode hashes the same id.
  */
 @Override
 public boolean equals(Object arg) {
@@ -88,7 +87,7 @@ public boolean equals(Object arg) {
             if (arg instanceof DepositLog) {
                 DepositLog other = (DepositLog) arg;
     
-                if (this.getId() != null && other.getId() != null && this.getId().longValue() == other.getId().longValue()) {
+                if (this.getId() != 0 && other.getId() != 0 && this.getId().longValue() == other.getId().longValue()) {
                 result = true;
             }
         }

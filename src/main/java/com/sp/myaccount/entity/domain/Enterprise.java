@@ -343,7 +343,7 @@ public class Enterprise extends Organization implements Serializable {
                 {   
                     Enterprise value = (Enterprise)obj;   
 					// 任一方没有编号时不相等
-					if(this.getPartyId() == null || value.getPartyId() == null)
+					if(this.getPartyId() == 0 || value.getPartyId() == 0)
 						return false;							
 					// Ids are compared through longValue() because comparing the boxed values with
 					// != would test reference identity, and two equal ids outside the small boxed

@@ -55,7 +55,7 @@ public class EnterpriseCharValue extends CharValue implements Serializable {
                 {   
                     EnterpriseCharValue value = (EnterpriseCharValue)obj;   
 					// 任一方没有编号时不相等
-					if(this.getId() == null || value.getId() == null)
+					if(this.getId() == 0 || value.getId() == 0)
 						return false;							
 					// Compares the primitive values so that equal ids held in distinct boxed
 					// objects still match.

@@ -124,11 +124,11 @@ public class EnterpriseNaming extends Request implements Serializable
     {
       final EnterpriseNaming value = (EnterpriseNaming)(obj);
       // Exactly one side has a null id, so a saved and an unsaved request never compare equal.
-      if (!(this.getId() == null && value.getId() == null) && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0) && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

@@ -89,11 +89,11 @@ public class EnterpriseUser extends PartyRole implements Serializable
     {
       final EnterpriseUser value = (EnterpriseUser)(obj);
       // A role with an id never equals one without an id.
-      if (!(this.getPartyRoleId() == null && value.getPartyRoleId() == null) && (this.getPartyRoleId() == null || value.getPartyRoleId() == null))
+      if (!(this.getPartyRoleId() == 0 && value.getPartyRoleId() == 0) && (this.getPartyRoleId() == 0 || value.getPartyRoleId() == 0))
       {
         result = false;
       }
-      else if (this.getPartyRoleId() == null && value.getPartyRoleId() == null)
+      else if (this.getPartyRoleId() == 0 && value.getPartyRoleId() == 0)
       {
         result = false;
       }

@@ -108,8 +108,7 @@ public class Exam implements Serializable
   }
 
   /**
-   * Because getId never returns null, both null branches are never taken. Equality comes down to
-   * the numeric id, so two new instances with id 0 compare equal.
+   * Equality comes down to the numeric id.
    */
   @Override
   public boolean equals(Object obj)
@@ -126,12 +125,12 @@ public class Exam implements Serializable
     else if (obj instanceof Exam)
     {
       final Exam value = (Exam)(obj);
-      if (!(this.getId() == null && value.getId() == null)
-          && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0)
+          && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

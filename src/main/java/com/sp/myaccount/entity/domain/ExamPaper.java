@@ -112,8 +112,7 @@ public class ExamPaper implements Serializable
   }
 
   /**
-   * getId is never null, so the null-id branches do not fire. Papers compare equal when their
-   * numeric ids match, including two new ones at 0.
+   * Papers compare equal when their numeric ids match.
    */
   @Override
   public boolean equals(Object obj)
@@ -130,12 +129,12 @@ public class ExamPaper implements Serializable
     else if (obj instanceof ExamPaper)
     {
       final ExamPaper value = (ExamPaper)(obj);
-      if (!(this.getId() == null && value.getId() == null)
-          && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0)
+          && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

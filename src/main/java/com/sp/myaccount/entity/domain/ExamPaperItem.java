@@ -96,8 +96,7 @@ public class ExamPaperItem implements Serializable
   }
 
   /**
-   * Equality reduces to the numeric id, since getId cannot return null. Unsaved items with id 0
-   * are therefore equal.
+   * Equality reduces to the numeric id.
    */
   @Override
   public boolean equals(Object obj)
@@ -114,12 +113,12 @@ public class ExamPaperItem implements Serializable
     else if (obj instanceof ExamPaperItem)
     {
       final ExamPaperItem value = (ExamPaperItem)(obj);
-      if (!(this.getId() == null && value.getId() == null)
-          && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0)
+          && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

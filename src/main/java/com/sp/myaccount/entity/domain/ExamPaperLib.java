@@ -71,8 +71,7 @@ public class ExamPaperLib implements Serializable
   }
 
   /**
-   * The null-id checks never apply because getId is never null. Two entries are equal exactly when
-   * their long ids match.
+   * Two entries are equal exactly when their long ids match.
    */
   @Override
   public boolean equals(Object obj)
@@ -89,12 +88,12 @@ public class ExamPaperLib implements Serializable
     else if (obj instanceof ExamPaperLib)
     {
       final ExamPaperLib value = (ExamPaperLib)(obj);
-      if (!(this.getId() == null && value.getId() == null)
-          && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0)
+          && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

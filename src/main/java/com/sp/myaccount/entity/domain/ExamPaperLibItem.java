@@ -83,8 +83,7 @@ public class ExamPaperLibItem implements Serializable
   }
 
   /**
-   * Equality uses only the numeric id, since getId is never null. Items not yet assigned an id all
-   * share 0 and compare equal.
+   * Equality uses only the numeric id.
    */
   @Override
   public boolean equals(Object obj)
@@ -101,12 +100,12 @@ public class ExamPaperLibItem implements Serializable
     else if (obj instanceof ExamPaperLibItem)
     {
       final ExamPaperLibItem value = (ExamPaperLibItem)(obj);
-      if (!(this.getId() == null && value.getId() == null)
-          && (this.getId() == null || value.getId() == null))
+      if (!(this.getId() == 0 && value.getId() == 0)
+          && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;
       }
-      else if (this.getId() == null && value.getId() == null)
+      else if (this.getId() == 0 && value.getId() == 0)
       {
         result = false;
       }

@@ -110,8 +110,7 @@ public class ExcelColumn implements Serializable{
   }
 
   /**
-   * Equality rests on id alone. The boxed ids are never null, so the null branches never fire. Two
-   * unsaved columns both holding id 0 compare equal.
+   * Equality rests on id alone.
    */
   public boolean equals(Object obj) {
     boolean flag = false;
@@ -121,9 +120,9 @@ public class ExcelColumn implements Serializable{
       } else if (obj instanceof ExcelColumn) {
         ExcelColumn obj2 = (ExcelColumn) obj;
 
-        boolean isIdNulls = (getId() == null && obj2.getId() == null);
-        boolean isIdNull = (getId() != null && obj2.getId() == null);
-        boolean isIdNotNull = (getId()== null && obj2.getId() != null);
+        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
+        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
+        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
         if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {

@@ -138,8 +138,7 @@ public class ExcelRegion implements Serializable{
   }
 
   /**
-   * Equality rests on id alone. The boxed ids are never null, so only the final id comparison
-   * decides the result. Two regions both still at id 0 compare equal.
+   * Equality rests on id alone.
    */
   public boolean equals(Object obj) {
     boolean flag = false;
@@ -149,9 +148,9 @@ public class ExcelRegion implements Serializable{
       } else if (obj instanceof ExcelRegion) {
         ExcelRegion obj2 = (ExcelRegion) obj;
 
-        boolean isIdNulls = (getId() == null && obj2.getId() == null);
-        boolean isIdNull = (getId() != null && obj2.getId() == null);
-        boolean isIdNotNull = (getId()== null && obj2.getId() != null);
+        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
+        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
+        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
         if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {

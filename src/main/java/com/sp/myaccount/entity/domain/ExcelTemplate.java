@@ -129,8 +129,7 @@ public class ExcelTemplate implements Serializable{
   }
 
   /**
-   * Equality rests on id alone. The boxed ids are never null, so only the id comparison matters.
-   * Two unsaved templates both at id 0 compare equal.
+   * Equality rests on id alone.
    */
   public boolean equals(Object obj) {
     boolean flag = false;
@@ -140,9 +139,9 @@ public class ExcelTemplate implements Serializable{
       } else if (obj instanceof ExcelTemplate) {
         ExcelTemplate obj2 = (ExcelTemplate) obj;
 
-        boolean isIdNulls = (getId() == null && obj2.getId() == null);
-        boolean isIdNull = (getId() != null && obj2.getId() == null);
-        boolean isIdNotNull = (getId()== null && obj2.getId() != null);
+        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
+        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
+        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
         if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {

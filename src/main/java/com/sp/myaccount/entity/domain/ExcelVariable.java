@@ -132,8 +132,7 @@ public class ExcelVariable implements Serializable{
   }
 
   /**
-   * Equality rests on id alone. The boxed ids are never null, so only the id comparison decides.
-   * Two unsaved variables both at id 0 compare equal even if their names differ.
+   * Equality rests on id alone.
    */
   public boolean equals(Object obj) {
     boolean flag = false;
@@ -143,9 +142,9 @@ public class ExcelVariable implements Serializable{
       } else if (obj instanceof ExcelVariable) {
         ExcelVariable obj2 = (ExcelVariable) obj;
 
-        boolean isIdNulls = (getId() == null && obj2.getId() == null);
-        boolean isIdNull = (getId() != null && obj2.getId() == null);
-        boolean isIdNotNull = (getId()== null && obj2.getId() != null);
+        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
+        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
+        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
         if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {

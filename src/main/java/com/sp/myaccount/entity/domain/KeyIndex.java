@@ -123,9 +123,7 @@ public class KeyIndex implements Serializable{
   }
 
   /**
-   * Equality rests on id alone. The boxed ids are never null, so only the final id comparison
-   * decides. Two unsaved indicators both at id 0 compare equal even across different enterprises
-   * or billing cycles.
+   * Equality rests on id alone.
    */
   public boolean equals(Object obj) {
     boolean flag = false;
@@ -135,9 +133,9 @@ public class KeyIndex implements Serializable{
       } else if (obj instanceof KeyIndex) {
         KeyIndex obj2 = (KeyIndex) obj;
 
-        boolean isIdNulls = (getId() == null && obj2.getId() == null);
-        boolean isIdNull = (getId() != null && obj2.getId() == null);
-        boolean isIdNotNull = (getId()== null && obj2.getId() != null);
+        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
+        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
+        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
         if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {

@@ -66,8 +66,7 @@ public class KeyIndexType implements java.io.Serializable
 	}
 	
 	/**
-	 * Two instances are equal exactly when their ids match. Because getId never returns null, the
-	 * null checks always pass, and two unsaved objects (both id 0) compare equal.
+	 * Two instances are equal exactly when their ids match.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -81,9 +80,9 @@ public class KeyIndexType implements java.io.Serializable
 			else if (obj instanceof KeyIndexType)
 			{
 				KeyIndexType value = (KeyIndexType)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

@@ -105,8 +105,7 @@ public class Knowledge implements java.io.Serializable
 	}
 	
 	/**
-	 * Two instances are equal exactly when their ids match; name, url and other fields are
-	 * ignored. Because getId never returns null, two unsaved objects (both id 0) compare equal.
+	 * Two instances are equal exactly when their ids match; name, url and other fields are ignored.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -120,9 +119,9 @@ public class Knowledge implements java.io.Serializable
 			else if (obj instanceof Knowledge)
 			{
 				Knowledge value = (Knowledge)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

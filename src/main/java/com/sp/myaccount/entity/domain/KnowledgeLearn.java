@@ -92,7 +92,7 @@ public class KnowledgeLearn implements java.io.Serializable
 	
 	/**
 	 * Two instances are equal exactly when their ids match; the knowledge and learner references
-	 * are not compared. Two unsaved objects (both id 0) compare equal.
+	 * are not compared.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -106,9 +106,9 @@ public class KnowledgeLearn implements java.io.Serializable
 			else if (obj instanceof KnowledgeLearn)
 			{
 				KnowledgeLearn value = (KnowledgeLearn)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

@@ -81,8 +81,7 @@ public class PrepareData implements java.io.Serializable
 	}
 	
 	/**
-	 * Two instances are equal exactly when their ids match; name and content are ignored. Two
-	 * unsaved objects (both id 0) compare equal.
+	 * Two instances are equal exactly when their ids match; name and content are ignored.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -96,9 +95,9 @@ public class PrepareData implements java.io.Serializable
 			else if (obj instanceof PrepareData)
 			{
 				PrepareData value = (PrepareData)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

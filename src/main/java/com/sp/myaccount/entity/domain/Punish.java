@@ -137,7 +137,7 @@ public class Punish implements java.io.Serializable
 	
 	/**
 	 * Two instances are equal exactly when their ids match; reason, scores, charge and accountant
-	 * are ignored. Two unsaved objects (both id 0) compare equal.
+	 * are ignored.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -151,9 +151,9 @@ public class Punish implements java.io.Serializable
 			else if (obj instanceof Punish)
 			{
 				Punish value = (Punish)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

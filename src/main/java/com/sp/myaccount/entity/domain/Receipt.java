@@ -132,7 +132,6 @@ public class Receipt implements java.io.Serializable
 	
 	/**
 	 * Two instances are equal exactly when their ids match; file, status and dates are ignored.
-	 * Two unsaved objects (both id 0) compare equal.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -146,9 +145,9 @@ public class Receipt implements java.io.Serializable
 			else if (obj instanceof Receipt)
 			{
 				Receipt value = (Receipt)obj;
-				if (((this.getId() != null) || (value.getId() != null)) && 
-						((this.getId() == null) || (value.getId() != null)) &&
-						((this.getId() != null) || (value.getId() == null)))
+				if (((this.getId() != 0) || (value.getId() != 0)) && 
+						((this.getId() == 0) || (value.getId() != 0)) &&
+						((this.getId() != 0) || (value.getId() == 0)))
 				{
 					long id1 = getId();
 					long id2 = value.getId();

@@ -95,8 +95,7 @@ public class ReportExtendData implements Serializable
 	}
 
 	/**
-	 * Equality is by id alone. Since id is a primitive long, getId never returns null here, so the
-	 * null branch is never taken. Two instances still holding the default id 0 compare equal.
+	 * Equality is by id alone.
 	 */
 	@Override
 	public boolean equals( Object obj )
@@ -108,9 +107,9 @@ public class ReportExtendData implements Serializable
 		if( obj instanceof ReportExtendData  )
 		{
 			ReportExtendData value = ( ReportExtendData ) obj;
-			if(getId() == null && value.getId() != null 
-				|| getId() != null && value.getId() == null || getId() == null &&
-				value.getId() == null ) 
+			if(getId() == 0 && value.getId() != 0 
+				|| getId() != 0 && value.getId() == 0 || getId() == 0 &&
+				value.getId() == 0 ) 
 				return false;
 			return getId().longValue() == value.getId().longValue() ;
 		}

@@ -94,9 +94,9 @@ public class RequestJoin extends Request implements Serializable
 		if( obj instanceof RequestJoin  )
 		{
 			RequestJoin value = ( RequestJoin ) obj;
-			if(getId() == null && value.getId() != null 
-				|| getId() != null && value.getId() == null || getId() == null &&
-				value.getId() == null ) 
+			if(getId() == 0 && value.getId() != 0 
+				|| getId() != 0 && value.getId() == 0 || getId() == 0 &&
+				value.getId() == 0 ) 
 				return false;
 			return getId().longValue() == value.getId().longValue() ;
 		}

@@ -149,8 +149,7 @@ public class SmsRequest implements Serializable
 	}
 
 	/**
-	 * Compares by primitive id only. Instances that were never saved share id 0 and so compare
-	 * equal.
+	 * Compares by primitive id only.
 	 */
 	@Override
 	public boolean equals( Object obj )
@@ -162,9 +161,9 @@ public class SmsRequest implements Serializable
 		if( obj instanceof SmsRequest  )
 		{
 			SmsRequest value = ( SmsRequest ) obj;
-			if(getId() == null && value.getId() != null 
-				|| getId() != null && value.getId() == null || getId() == null &&
-				value.getId() == null ) 
+			if(getId() == 0 && value.getId() != 0 
+				|| getId() != 0 && value.getId() == 0 || getId() == 0 &&
+				value.getId() == 0 ) 
 				return false;
 			return getId().longValue() == value.getId().longValue() ;
 		}

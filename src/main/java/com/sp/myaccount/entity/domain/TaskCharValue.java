@@ -70,9 +70,9 @@ public class TaskCharValue extends CharValue  implements Serializable
 		if( obj instanceof TaskCharValue  )
 		{
 			TaskCharValue value = ( TaskCharValue ) obj;
-			if(getId() == null && value.getId() != null 
-				|| getId() != null && value.getId() == null || getId() == null &&
-				value.getId() == null ) 
+			if(getId() == 0 && value.getId() != 0 
+				|| getId() != 0 && value.getId() == 0 || getId() == 0 &&
+				value.getId() == 0 ) 
 				return false;
 			return getId().longValue() == value.getId().longValue() ;
 		}
