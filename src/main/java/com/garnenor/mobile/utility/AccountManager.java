@@ -50,7 +50,7 @@ public class AccountManager extends MobileServer
 	{
 		RequestParams params = new RequestParams();
 		params.setContentEncoding("UTF-8");
-		params.put("cmd", 1);
+		params.put("cmd", REQUEST_DEPSOIT);
 		params.put("id", accountId);
 		// The amount is converted to the unit 分 before sending, so the server receives whole
 		// sub-units, not a decimal amount.
@@ -71,10 +71,10 @@ public class AccountManager extends MobileServer
 			{
 				if ((content != null) && (content.length > 0))
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 				} else
 				{
-					AccountManager.this.onFailure(-1, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_NETWORK, what, callback, statusCode, headers, content);
 				}
 			}
 
@@ -95,7 +95,7 @@ public class AccountManager extends MobileServer
 					{
 						// Decoding failure is reported as -3 and stops processing.
 						e.printStackTrace();
-						AccountManager.this.onFailure(-3, what, callback, statusCode, headers,
+						AccountManager.this.onFailure(ERR_RET_DECODE, what, callback, statusCode, headers,
 								content);
 						return;
 					}
@@ -103,7 +103,7 @@ public class AccountManager extends MobileServer
 
 				if (retSrc.length() == 0)
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -120,7 +120,7 @@ public class AccountManager extends MobileServer
 				}
 				if (account == null)
 				{
-					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -142,7 +142,7 @@ public class AccountManager extends MobileServer
 	{
 		RequestParams params = new RequestParams();
 		params.setContentEncoding("UTF-8");
-		params.put("cmd", 2);
+		params.put("cmd", REQUEST_WITHDRAW);
 		params.put("id", accountId);
 		params.put("bank", bank);
 		params.put("bankAccountName", bankAccountName);
@@ -162,10 +162,10 @@ public class AccountManager extends MobileServer
 			{
 				if ((content != null) && (content.length > 0))
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 				} else
 				{
-					AccountManager.this.onFailure(-1, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_NETWORK, what, callback, statusCode, headers, content);
 				}
 			}
 
@@ -183,7 +183,7 @@ public class AccountManager extends MobileServer
 					} catch (UnsupportedEncodingException e)
 					{
 						e.printStackTrace();
-						AccountManager.this.onFailure(-3, what, callback, statusCode, headers,
+						AccountManager.this.onFailure(ERR_RET_DECODE, what, callback, statusCode, headers,
 								content);
 						return;
 					}
@@ -191,7 +191,7 @@ public class AccountManager extends MobileServer
 
 				if (retSrc.length() == 0)
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -206,7 +206,7 @@ public class AccountManager extends MobileServer
 				}
 				if (account == null)
 				{
-					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -226,7 +226,7 @@ public class AccountManager extends MobileServer
 	{
 		RequestParams params = new RequestParams();
 		params.setContentEncoding("UTF-8");
-		params.put("cmd", 3);
+		params.put("cmd", REQUEST_PAY);
 		params.put("id", accountId);
 		params.put("amount", charge.setUnits("分").getAmount());
 		if (comment != null)
@@ -243,10 +243,10 @@ public class AccountManager extends MobileServer
 			{
 				if ((content != null) && (content.length > 0))
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 				} else
 				{
-					AccountManager.this.onFailure(-1, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_NETWORK, what, callback, statusCode, headers, content);
 				}
 			}
 
@@ -264,7 +264,7 @@ public class AccountManager extends MobileServer
 					} catch (UnsupportedEncodingException e)
 					{
 						e.printStackTrace();
-						AccountManager.this.onFailure(-3, what, callback, statusCode, headers,
+						AccountManager.this.onFailure(ERR_RET_DECODE, what, callback, statusCode, headers,
 								content);
 						return;
 					}
@@ -272,7 +272,7 @@ public class AccountManager extends MobileServer
 
 				if (retSrc.length() == 0)
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -287,7 +287,7 @@ public class AccountManager extends MobileServer
 				}
 				if (account == null)
 				{
-					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -308,7 +308,7 @@ public class AccountManager extends MobileServer
 	{
 		RequestParams params = new RequestParams();
 		params.setContentEncoding("UTF-8");
-		params.put("cmd", 7);
+		params.put("cmd", REQUEST_BUY_SCORE_PRODUCT);
 		params.put("id", accountId);
 
 		Gson gson = MyCommGsonFactory
@@ -329,10 +329,10 @@ public class AccountManager extends MobileServer
 			{
 				if ((content != null) && (content.length > 0))
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 				} else
 				{
-					AccountManager.this.onFailure(-1, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_NETWORK, what, callback, statusCode, headers, content);
 				}
 			}
 
@@ -350,7 +350,7 @@ public class AccountManager extends MobileServer
 					} catch (UnsupportedEncodingException e)
 					{
 						e.printStackTrace();
-						AccountManager.this.onFailure(-3, what, callback, statusCode, headers,
+						AccountManager.this.onFailure(ERR_RET_DECODE, what, callback, statusCode, headers,
 								content);
 						return;
 					}
@@ -358,7 +358,7 @@ public class AccountManager extends MobileServer
 
 				if (retSrc.length() == 0)
 				{
-					AccountManager.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -375,7 +375,7 @@ public class AccountManager extends MobileServer
 				}
 				if (account == null)
 				{
-					AccountManager.this.onFailure(-4, what, callback, statusCode, headers, content);
+					AccountManager.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, statusCode, headers, content);
 					return;
 				}
 

@@ -60,11 +60,11 @@ public class AdjacentDao extends MobileServer
 			{
 				if ((content != null) && (content.length > 0))
 				{
-					AdjacentDao.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AdjacentDao.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 				}
 				else
 				{
-					AdjacentDao.this.onFailure(-1, what, callback, statusCode, headers, content);
+					AdjacentDao.this.onFailure(ERR_NETWORK, what, callback, statusCode, headers, content);
 				}
 			}
 
@@ -83,7 +83,7 @@ public class AdjacentDao extends MobileServer
 					catch (UnsupportedEncodingException e)
 					{
 						e.printStackTrace();
-						AdjacentDao.this.onFailure(-3, what, callback, statusCode, headers,
+						AdjacentDao.this.onFailure(ERR_RET_DECODE, what, callback, statusCode, headers,
 								content);
 						return;
 					}
@@ -91,7 +91,7 @@ public class AdjacentDao extends MobileServer
 
 				if (retSrc.length() == 0)
 				{
-					AdjacentDao.this.onFailure(-2, what, callback, statusCode, headers, content);
+					AdjacentDao.this.onFailure(ERR_REMOTE_SERVER, what, callback, statusCode, headers, content);
 					return;
 				}
 
@@ -108,7 +108,7 @@ public class AdjacentDao extends MobileServer
 				}
 				if (accountants == null)
 				{
-					AdjacentDao.this.onFailure(-4, what, callback, statusCode, headers, content);
+					AdjacentDao.this.onFailure(ERR_RET_PARSE_OBJECT, what, callback, statusCode, headers, content);
 					return;
 				}
 

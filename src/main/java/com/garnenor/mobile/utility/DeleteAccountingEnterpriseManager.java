@@ -38,13 +38,13 @@ public class DeleteAccountingEnterpriseManager extends MobileServer {
 					}
 					// arg1 codes: -2 means the server sent an error body (in obj), 417 and 400 are
 					// passed on with an empty text, -1 is any other failure without a body.
-					ResultHandler(-2, what, retSrc, callback);
+					ResultHandler(ERR_REMOTE_SERVER, what, retSrc, callback);
 				} else if (statusCode == 417) {
 					ResultHandler(statusCode, what, retSrc, callback);
 				} else if (statusCode == 400) {
 					ResultHandler(statusCode, what, retSrc, callback);
 				} else {
-					ResultHandler(-1, what, retSrc, callback);// 未知错误
+					ResultHandler(ERR_NETWORK, what, retSrc, callback);// 未知错误
 				}
 			}
 
