@@ -10,8 +10,7 @@ import java.util.Map;
 public class AnnoUtil {
 	public static Annotation getAnnotation(Class clazz, Class annotationClazz) {
 		try {
-			Annotation ret = clazz.getAnnotation(annotationClazz);
-			return ret;
+			return clazz.getAnnotation(annotationClazz);
 		} catch (SecurityException e) {
 			e.printStackTrace();
 		}

@@ -32,17 +32,17 @@ public class CodeVerify {
 	 * holds for it. A null in would throw on unboxing.
 	 */
 	public Boolean verifyCode(Activity activity, Integer in) {
-		Boolean returnParams = false;
+		Boolean verified = false;
 
 		if (in == 200) {
-			returnParams = true;
+			verified = true;
 		} else {
-			returnParams = false;
+			verified = false;
 			String value = (String) StaticFileds.map.get(in + "");
 			Toast.makeText(activity,value,Toast.LENGTH_SHORT).show() ;
 		}
 
-		return returnParams;
+		return verified;
 
 	}
 }

@@ -432,9 +432,7 @@ public class FileUtils {
 
 		String path = FileUtils.getSDPATH() + getAdPhotoPath();
 
-		String name = path + "ad-" + adId + ".JPEG";
-
-		return name;
+		return path + "ad-" + adId + ".JPEG";
 
 	}
 

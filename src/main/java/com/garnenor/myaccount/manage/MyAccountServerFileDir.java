@@ -20,38 +20,32 @@ public class MyAccountServerFileDir {
 	 * separate directories.
 	 */
 	public static String getEnterpriseDir(Enterprise enterprise) {
-		String ret = "enter-" + enterprise.getPartyId();
-		return ret;
+		return "enter-" + enterprise.getPartyId();
 	}
 	
 	/**
 	 * Appends the cycle number as a subdirectory, e.g. party 7 and cycle 3 give "enter-7/3".
 	 */
 	public static String getEnterpriseDir(Enterprise enterprise,int numOfCycle) {
-		String ret = getEnterpriseDir(enterprise) + "/" + numOfCycle;
-		return ret;
+		return getEnterpriseDir(enterprise) + "/" + numOfCycle;
 	}
 	
 	/**
 	 * Customers and the roles below are keyed by party role id, not party id, unlike enterprises.
 	 */
 	public static String getCustomerDir(Customer customer) {
-		String ret = "cust-" + customer.getPartyRoleId();
-		return ret;
+		return "cust-" + customer.getPartyRoleId();
 	}
 	
 	public static String getAccountantDir(Accountant accountant) {
-		String ret = "acct-" + accountant.getPartyRoleId();
-		return ret;
+		return "acct-" + accountant.getPartyRoleId();
 	}
 	
 	public static String getAuditorDir(Auditor auditor) {
-		String ret = "auditor-" + auditor.getPartyRoleId();
-		return ret;
+		return "auditor-" + auditor.getPartyRoleId();
 	}
 	
 	public static String getAdminDir(Admin admin) {
-		String ret = "admin-" + admin.getPartyRoleId();
-		return ret;
+		return "admin-" + admin.getPartyRoleId();
 	}
 }
