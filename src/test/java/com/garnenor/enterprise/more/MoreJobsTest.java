@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.os.SystemClock;
@@ -61,12 +62,12 @@ public class MoreJobsTest {
 	public void pushOffStaysOffAfterReopeningAndLogoutEndsAutoLogin() throws Exception {
 		Activity more = more(login(true));
 		more.findViewById(R.id.ImageViewjpush).performClick();
-		assertTrue(more.getSharedPreferences("jpush_standin", 0).getBoolean("push_stopped", false));
+		assertTrue(more.getSharedPreferences("jpush_standin", Context.MODE_PRIVATE).getBoolean("push_stopped", false));
 		Activity again = app.start(new Intent(more, MoreActivity.class));
 		assertEquals(R.drawable.more02, pushImage(again));
 		again.findViewById(R.id.ImageViewjpush).performClick();
 		assertEquals(R.drawable.more03, pushImage(again));
-		assertFalse(more.getSharedPreferences("jpush_standin", 0).getBoolean("push_stopped", true));
+		assertFalse(more.getSharedPreferences("jpush_standin", Context.MODE_PRIVATE).getBoolean("push_stopped", true));
 		AppDriver.tapRow(again, "注销登录");
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertEquals("LoginActivity", app.next(again).getClass().getSimpleName());
