@@ -23,6 +23,7 @@ import com.garnenor.enterprise.util.LocalServicePriceDao;
 import com.garnenor.enterprise.util.MyActivityManager;
 import com.garnenor.enterprise.util.widget.CustomProgressDialog;
 import com.garnenor.mobile.utility.LoginRequest;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.MultiObjectDao;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.sp.entity.commentities.customer.Customer;
@@ -143,7 +144,7 @@ public class LoginActivity extends BaseActivity {
 
 					} else {
 						ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-						if (sfr.getErrCode() == -2) {
+						if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 							Toast.makeText(LoginActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 						} else {
 							Toast.makeText(LoginActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -209,7 +210,7 @@ public class LoginActivity extends BaseActivity {
 						pd.dismiss();
 					}
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-					if (sfr.getErrCode() == -2) {
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 						Toast.makeText(LoginActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 					} else {
 						Toast.makeText(LoginActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -252,7 +253,7 @@ public class LoginActivity extends BaseActivity {
 							pd.dismiss();
 						}
 						ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-						if (sfr.getErrCode() == -2) {
+						if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 							Toast.makeText(LoginActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 						} else {
 							Toast.makeText(LoginActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -264,7 +265,7 @@ public class LoginActivity extends BaseActivity {
 		};
 
 		// 登录发起请求
-		LoginRequest lr = new LoginRequest(loginName.getText().toString(), passWord.getText().toString(), "手机企业端");
+		LoginRequest lr = new LoginRequest(loginName.getText().toString(), passWord.getText().toString(), LoginRequest.FEOM_MOBILE_ENTERPRISE);
 		lr.login(1, handler);
 	}
 

@@ -51,7 +51,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					sensmsButton
 							.setBackgroundResource(R.drawable.rect_gray_5);
 					sensmsButton.setClickable(true);
-					Toast.makeText(PhoneRegisterActivity.this, "此手机号码已经注册", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "此手机号码已经注册", Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					SmsManager sm = new SmsManager();
@@ -64,7 +64,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					sensmsButton
 							.setBackgroundResource(R.drawable.rect_gray_5);
 					sensmsButton.setClickable(true);
-					Toast.makeText(PhoneRegisterActivity.this, "此号码已经注册", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "此号码已经注册", Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					SMSSDK.getVerificationCode("86", phonEditText.getText()
@@ -78,7 +78,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 							handlerdao);
 					phString = phonEditText.getText().toString();
 				} else {
-					Toast.makeText(PhoneRegisterActivity.this, "该号码未注册", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "该号码未注册", Toast.LENGTH_SHORT)
 							.show();
 					checksmsbutton.setClickable(false);
 					sensmsButton.setClickable(true);
@@ -91,7 +91,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 						PhoneRegisterActivity.this, msg.arg2);
 				if (isTrue) {
 					startTimer();
-					Toast.makeText(PhoneRegisterActivity.this, "短信发送成功", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "短信发送成功", Toast.LENGTH_SHORT)
 							.show();
 					sensmsButton
 							.setBackgroundResource(R.drawable.rect_gray_cliclefalse);
@@ -108,7 +108,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 				Boolean isTrue = smsRequstCallBackVerify.verifyCode(
 						PhoneRegisterActivity.this, msg.arg2);
 				if (isTrue) {
-					Toast.makeText(PhoneRegisterActivity.this, "校验验证码正确", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "校验验证码正确", Toast.LENGTH_SHORT)
 							.show();
 					checksmsbutton.setClickable(false);
 					if (isNumber == 1) {
@@ -146,7 +146,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 							handlerdao);
 					phString = phonEditText.getText().toString();
 				} else {
-					Toast.makeText(PhoneRegisterActivity.this, "该号码不是注册的手机号码", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "该号码不是注册的手机号码", Toast.LENGTH_SHORT)
 							.show();
 					checksmsbutton.setClickable(false);
 				}
@@ -295,18 +295,18 @@ public class PhoneRegisterActivity extends BaseActivity implements
 								sensmsButton
 										.setBackgroundResource(R.drawable.rect_gray_5);
 								Toast.makeText(PhoneRegisterActivity.this,
-										"此号码与注册时的号码不匹配", 0).show();
+										"此号码与注册时的号码不匹配", Toast.LENGTH_SHORT).show();
 							}
 						}
 				} else {
 					// 重新将按钮恢复为可点击状态
 					sensmsButton.setBackgroundResource(R.drawable.rect_gray_5);
 					sensmsButton.setClickable(true);
-					Toast.makeText(PhoneRegisterActivity.this, "手机号码不合法", 0)
+					Toast.makeText(PhoneRegisterActivity.this, "手机号码不合法", Toast.LENGTH_SHORT)
 							.show();
 				}
 			} else {
-				Toast.makeText(PhoneRegisterActivity.this, "电话不能为空", 1).show();
+				Toast.makeText(PhoneRegisterActivity.this, "电话不能为空", Toast.LENGTH_LONG).show();
 				sensmsButton.setBackgroundResource(R.drawable.rect_gray_5);
 				sensmsButton.setClickable(true);
 			}
@@ -330,7 +330,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 							.getText().toString());
 				}
 			} else {
-				Toast.makeText(PhoneRegisterActivity.this, "验证码不能为空", 1).show();
+				Toast.makeText(PhoneRegisterActivity.this, "验证码不能为空", Toast.LENGTH_LONG).show();
 				sensmsButton.setBackgroundResource(R.drawable.rect_gray_5);
 				sensmsButton.setClickable(true);
 			}

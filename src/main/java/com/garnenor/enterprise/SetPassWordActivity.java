@@ -32,6 +32,7 @@ import com.garnenor.enterprise.util.LocalServicePriceDao;
 import com.garnenor.enterprise.util.MD5Helper;
 import com.garnenor.enterprise.util.MyActivityManager;
 import com.garnenor.mobile.utility.CustomerManager;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.MultiObjectDao;
 import com.garnenor.mobile.utility.SaveDao;
 import com.garnenor.mobile.utility.ServerFailureReture;
@@ -72,7 +73,7 @@ public class SetPassWordActivity extends BaseActivity {
 
 	public void initView() {
 		pd = new ProgressDialog(this);
-		pd.setProgressStyle(0);
+		pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		pd.setTitle("信息");
 		pd.setMessage("正在保存中...");
 		pd.setCancelable(false);
@@ -89,15 +90,15 @@ public class SetPassWordActivity extends BaseActivity {
 				String sureNewPa = surePass.getText().toString();
 				if (newPa.equals("") || sureNewPa.equals("")) {
 					button.setClickable(true);
-					Toast.makeText(SetPassWordActivity.this, "密码不能为空", 0)
+					Toast.makeText(SetPassWordActivity.this, "密码不能为空", Toast.LENGTH_SHORT)
 							.show();
 				} else if (newPa.length() < 6 || sureNewPa.length() < 6) {
 					button.setClickable(true);
-					Toast.makeText(SetPassWordActivity.this, "密码长度不能小于6位", 0)
+					Toast.makeText(SetPassWordActivity.this, "密码长度不能小于6位", Toast.LENGTH_SHORT)
 							.show();
 				} else if (!newPa.equals(sureNewPa)) {
 					button.setClickable(true);
-					Toast.makeText(SetPassWordActivity.this, "两次输入的密码不一致，请重新输入", 0)
+					Toast.makeText(SetPassWordActivity.this, "两次输入的密码不一致，请重新输入", Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					button.setClickable(false);
@@ -170,7 +171,7 @@ public class SetPassWordActivity extends BaseActivity {
 					
 					ServerFailureReture failure = (ServerFailureReture) msg.obj;
 					Toast.makeText(SetPassWordActivity.this,
-							failure.getErrMsg(), 0).show();
+							failure.getErrMsg(), Toast.LENGTH_SHORT).show();
 				}
 			} else if (msg.what == 1) {
 			
@@ -180,7 +181,7 @@ public class SetPassWordActivity extends BaseActivity {
 					Editor editor = mysharedPreferences.edit();
 					editor.putString("userName", cm.getLoginName());
 					editor.commit();
-					Toast.makeText(SetPassWordActivity.this, "修改成功", 0).show();
+					Toast.makeText(SetPassWordActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
 					
 					new AlertDialog.Builder(SetPassWordActivity.this)
 					.setTitle("请重新登录")
@@ -188,7 +189,7 @@ public class SetPassWordActivity extends BaseActivity {
 					.setPositiveButton("确定", new login())
 					.setCancelable(false).show();
 				}else{
-					Toast.makeText(SetPassWordActivity.this, "修改失败", 0).show();
+					Toast.makeText(SetPassWordActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
 				}
 			}else if(msg.what == 2){
 				if(msg.obj instanceof Customer){
@@ -212,7 +213,7 @@ public class SetPassWordActivity extends BaseActivity {
 						pd.dismiss();
 					}
 					button.setClickable(true);
-					Toast.makeText(SetPassWordActivity.this, "保存用户失败...", 0).show();
+					Toast.makeText(SetPassWordActivity.this, "保存用户失败...", Toast.LENGTH_SHORT).show();
 				}
 				
 			}
@@ -279,11 +280,11 @@ public class SetPassWordActivity extends BaseActivity {
 					}
 					
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-					if (sfr.getErrCode() == -2) {
-						Toast.makeText(SetPassWordActivity.this, sfr.getRemoteErrMsg(), 0)
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
+						Toast.makeText(SetPassWordActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT)
 								.show();
 					} else {
-						Toast.makeText(SetPassWordActivity.this, sfr.getErrMsg(), 0)
+						Toast.makeText(SetPassWordActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT)
 								.show();
 					}
 				}
@@ -325,18 +326,18 @@ public class SetPassWordActivity extends BaseActivity {
 									}
 								} else {
 									Toast.makeText(SetPassWordActivity.this,
-											"服务管理中还没有添加任何资费", 0).show();
+											"服务管理中还没有添加任何资费", Toast.LENGTH_SHORT).show();
 								}
 							}
 
 							GoToHome();
 						} else {
 							Toast.makeText(SetPassWordActivity.this,
-									"服务管理中还没有添加销售对象", 0).show();
+									"服务管理中还没有添加销售对象", Toast.LENGTH_SHORT).show();
 						}
 					} else {
 						Toast.makeText(SetPassWordActivity.this,
-								"系统还没有添加任何服务", 0).show();
+								"系统还没有添加任何服务", Toast.LENGTH_SHORT).show();
 					}
 				} else {
 					if (pd != null){
@@ -344,11 +345,11 @@ public class SetPassWordActivity extends BaseActivity {
 					}
 					
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-					if (sfr.getErrCode() == -2) {
-						Toast.makeText(SetPassWordActivity.this, sfr.getRemoteErrMsg(), 0)
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
+						Toast.makeText(SetPassWordActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT)
 								.show();
 					} else {
-						Toast.makeText(SetPassWordActivity.this, sfr.getErrMsg(), 0)
+						Toast.makeText(SetPassWordActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT)
 								.show();
 					}
 				}
@@ -377,13 +378,13 @@ public class SetPassWordActivity extends BaseActivity {
 						if(sfr.getContent() != null){
 							try {
 								String value = new String(sfr.getContent(), "utf-8");
-								Toast.makeText(SetPassWordActivity.this, value, 0).show();
+								Toast.makeText(SetPassWordActivity.this, value, Toast.LENGTH_SHORT).show();
 								
 							} catch (UnsupportedEncodingException e) {
 								e.printStackTrace();
 							}
 						} else {
-							Toast.makeText(SetPassWordActivity.this, "修改失败", 0).show();
+							Toast.makeText(SetPassWordActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
 						}
 						
 					}
@@ -399,7 +400,7 @@ public class SetPassWordActivity extends BaseActivity {
 	
 	public void UpdatePass() {
 		if (editPass.getText().toString().equals("")) {
-			Toast.makeText(this, "密码不能为空", 0).show();
+			Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
 		} else {
 			customer.setPassword(new MD5Helper().getMD5ofStr(editPass.getText()
 					.toString()));

@@ -35,6 +35,7 @@ import com.garnenor.enterprise.util.LocalServicePriceDao;
 import com.garnenor.enterprise.util.MyActivityManager;
 import com.garnenor.mobile.utility.CrashHandler;
 import com.garnenor.mobile.utility.LoginRequest;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.MultiObjectDao;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.garnenor.mobile.utility.UpdateManager;
@@ -286,7 +287,7 @@ public class SplashActivity extends BaseActivity {
 					}
 				} else {
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-					if (sfr.getErrCode() == -2) {
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 
 						Toast.makeText(SplashActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 
@@ -340,7 +341,7 @@ public class SplashActivity extends BaseActivity {
 					} else {
 
 						ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-						if (sfr.getErrCode() == -2) {
+						if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 							Toast.makeText(SplashActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 						} else {
 							Toast.makeText(SplashActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -449,7 +450,7 @@ public class SplashActivity extends BaseActivity {
 							editor.putBoolean("AUTO_ISCHECK", false);
 							editor.commit();
 							ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-							if (sfr.getErrCode() == -2) {
+							if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 
 								Toast.makeText(SplashActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 
@@ -462,7 +463,7 @@ public class SplashActivity extends BaseActivity {
 						}
 					}
 				};
-				new LoginRequest(mysharedPreferences.getString("userName", ""), mysharedPreferences.getString("password", ""), "手机企业端").login(4, handler);
+				new LoginRequest(mysharedPreferences.getString("userName", ""), mysharedPreferences.getString("password", ""), LoginRequest.FEOM_MOBILE_ENTERPRISE).login(4, handler);
 
 			}
 		} else {

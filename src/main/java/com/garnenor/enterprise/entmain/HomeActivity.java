@@ -33,6 +33,7 @@ import com.garnenor.enterprise.util.LocalEnterprise;
 import com.garnenor.enterprise.util.LocalEnterpriseDao;
 import com.garnenor.enterprise.util.MyActivityManager;
 import com.garnenor.enterprise.util.widget.CustomProgressDialog;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.MyCommAsyncHttpClient;
 import com.garnenor.mobile.utility.SelectSqlExecuter;
 import com.garnenor.mobile.utility.ServerFailureReture;
@@ -275,7 +276,7 @@ public class HomeActivity extends BaseActivity{
 		JSONObject jsonObject;
 		if(msg.obj instanceof ServerFailureReture){
 			ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-			if (sfr.getErrCode()==-2) {
+			if (sfr.getErrCode()==MobileServer.ERR_REMOTE_SERVER) {
 				Toast.makeText(HomeActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 			}else{
 				Toast.makeText(HomeActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
@@ -324,7 +325,7 @@ public class HomeActivity extends BaseActivity{
 		JSONObject jsonObject;
 		if(msg.obj instanceof ServerFailureReture){
 			ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-			if (sfr.getErrCode()==-2) {
+			if (sfr.getErrCode()==MobileServer.ERR_REMOTE_SERVER) {
 				Toast.makeText(HomeActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 			}else{
 				Toast.makeText(HomeActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();

@@ -157,7 +157,7 @@ public class AboutActivity extends BaseActivity{
 				checkUpdate();
 				break;
 			case R.id.connactPhone:
-				Intent intent = new Intent("android.intent.action.DIAL",
+				Intent intent = new Intent(Intent.ACTION_DIAL,
 						Uri.parse("tel:"+TextView_phone.getText().toString()));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(intent);

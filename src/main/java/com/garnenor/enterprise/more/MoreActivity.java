@@ -42,7 +42,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
         initViewLayout();
         initView();
 
-        shareForEnterprise=getSharedPreferences("shareEnterpirse",0);
+        shareForEnterprise=getSharedPreferences("shareEnterpirse",MODE_PRIVATE);
         mysharedPreferences=getSharedPreferences("userInfo",MODE_PRIVATE);
         mysharedPreferences_jpush=getSharedPreferences("jpush",MODE_PRIVATE);
 

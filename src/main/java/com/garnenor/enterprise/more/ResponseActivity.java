@@ -119,7 +119,7 @@ public class ResponseActivity extends BaseActivity implements View.OnClickListen
 		// Each field is trimmed first, so input of only spaces counts as empty and the
 		// "incomplete" toast shows instead of a save.
 		if(TextUtils.isEmpty(name.getText().toString().trim()) || TextUtils.isEmpty(type.getText().toString().trim()) || TextUtils.isEmpty(content.getText().toString().trim())){
-			Toast.makeText(this, "填写不完整", 0).show();
+			Toast.makeText(this, "填写不完整", Toast.LENGTH_SHORT).show();
 		}else{
 			Response response = new Response();
 			response.setTitle(name.getText().toString().trim());

@@ -49,7 +49,7 @@ public class MyBriefReoprtListActivity extends BaseActivity implements View.OnCl
 		// The enterprise comes from the "EnterDetails" extra; without it no query runs and only a
 		// toast is shown.
 		if(enterprise == null){
-			Toast.makeText(this, "您还没有添加企业", 0).show();
+			Toast.makeText(this, "您还没有添加企业", Toast.LENGTH_SHORT).show();
 		}else{
 			Class cls = AccountantSpoke.class;
 			Type type = new TypeToken<List<AccountantSpoke>>() {}.getType();

@@ -89,7 +89,7 @@ public class DownloadService extends Service {
 		binder = new DownloadBinder();
 		app = (MyApplication) getApplication();
 		mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "版本更新", NotificationManager.IMPORTANCE_LOW));
 		}
 		apkFile = new File(FileUtils.getSDPATH() + FileUtils.getBasePath(), "enterprise.apk");

@@ -22,6 +22,7 @@ import com.garnenor.enterprise.entmain.BaseActivity;
 import com.garnenor.enterprise.util.FileUtil;
 import com.garnenor.enterprise.util.photo.ImgFileListActivity;
 import com.garnenor.mobile.utility.FileUpload;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.MultiObjectDao;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.garnenor.myaccount.manage.MyAccountServerFileDir;
@@ -136,7 +137,7 @@ public class UploadReportActivity extends BaseActivity {
 				true);
 		if (ischeckPhAndCa == 0 || bundle != null && bundle.getStringArrayList("files") == null) {
 			if (ase == null) {
-				Toast.makeText(UploadReportActivity.this,"您还没有添加企业", 0).show();
+				Toast.makeText(UploadReportActivity.this,"您还没有添加企业", Toast.LENGTH_SHORT).show();
 			} else {
 				// isShowAlert turns false once a period is confirmed, so later launches skip the
 				// work-order query and the period dialog.
@@ -169,7 +170,7 @@ public class UploadReportActivity extends BaseActivity {
 						}
 						upLoad();
 					} else {
-						Toast.makeText(UploadReportActivity.this,"您还没有选择任何照片", 0).show();
+						Toast.makeText(UploadReportActivity.this,"您还没有选择任何照片", Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -226,7 +227,7 @@ public class UploadReportActivity extends BaseActivity {
 							if (pd_show != null) {
 								pd_show.dismiss();
 							}
-							Toast.makeText(UploadReportActivity.this,"企业没有工单", 0).show();
+							Toast.makeText(UploadReportActivity.this,"企业没有工单", Toast.LENGTH_SHORT).show();
 						}
 					} else {
 						if (pd_show != null) {
@@ -235,12 +236,12 @@ public class UploadReportActivity extends BaseActivity {
 						ServerFailureReture sfr = (ServerFailureReture) msg.obj;
 						// Error code -2 shows the remote server's message; any other code shows
 						// the local error message.
-						if (sfr.getErrCode() == -2) {
+						if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 							Toast.makeText(UploadReportActivity.this,
-									sfr.getRemoteErrMsg(), 0).show();
+									sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 						} else {
 							Toast.makeText(UploadReportActivity.this,
-									sfr.getErrMsg(), 0).show();
+									sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
 						}
 					}
 				}
@@ -279,7 +280,7 @@ public class UploadReportActivity extends BaseActivity {
 													.getExternalStorageDirectory()
 													.getPath()
 													+ "/enterprise/proof"
-													+ File.separator, 1);
+													+ File.separator, PHOTO_REQUEST_TAKEPHOTO);
 										}
 										break;
 									case 1:
@@ -338,7 +339,7 @@ public class UploadReportActivity extends BaseActivity {
 							.getExternalStorageDirectory()
 							.getPath()
 							+ "/enterprise/proof"
-							+ File.separator, 1);
+							+ File.separator, PHOTO_REQUEST_TAKEPHOTO);
 				}
             }).show();
 			} else {
@@ -359,7 +360,7 @@ public class UploadReportActivity extends BaseActivity {
 					listfile_camera.add(path + getPhotoFileName());
 					final File fileCamera = new File(path);
 					if (!fileCamera.exists()) {
-						Toast.makeText(UploadReportActivity.this,"手机读取图片失败，请稍后重试!", 0).show();
+						Toast.makeText(UploadReportActivity.this,"手机读取图片失败，请稍后重试!", Toast.LENGTH_SHORT).show();
 						finish();
 						break;
 					} else {
@@ -497,7 +498,7 @@ public class UploadReportActivity extends BaseActivity {
 									}
 								}).show();
 					} else {
-						Toast.makeText(UploadReportActivity.this,"上传文件失败!", 0).show();
+						Toast.makeText(UploadReportActivity.this,"上传文件失败!", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -508,7 +509,7 @@ public class UploadReportActivity extends BaseActivity {
 				if (pd != null) {
 					pd.dismiss();
 				}
-				Toast.makeText(UploadReportActivity.this,"你还没有添加企业", 0).show();
+				Toast.makeText(UploadReportActivity.this,"你还没有添加企业", Toast.LENGTH_SHORT).show();
 			} else {
 				uploadMethod(mapString.get(1), handler, pd);
 			}
@@ -517,7 +518,7 @@ public class UploadReportActivity extends BaseActivity {
 				if (pd != null) {
 					pd.dismiss();
 				}
-				Toast.makeText(UploadReportActivity.this,"你还没有添加企业", 0).show();
+				Toast.makeText(UploadReportActivity.this,"你还没有添加企业", Toast.LENGTH_SHORT).show();
 			} else {
 				// 对返回的多张照片路径循环
 				for (int i = 0; i < listfile.size(); i++) {
@@ -526,7 +527,7 @@ public class UploadReportActivity extends BaseActivity {
 				}
 			}
 		} else {
-			Toast.makeText(UploadReportActivity.this,"请先选择上传方式", 0).show();
+			Toast.makeText(UploadReportActivity.this,"请先选择上传方式", Toast.LENGTH_SHORT).show();
 		}
 	}
 
