@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity {
 				if (msg.what == 1) {
 					if (msg.obj instanceof Customer) {
 						cus = (Customer) msg.obj;
-						File fileMonth = new File("/data/data/" + getPackageName().toString() + "/shared_prefs", "shareForEnterpriseMonth.xml");
+						File fileMonth = new File("/data/data/" + getPackageName() + "/shared_prefs", "shareForEnterpriseMonth.xml");
 						if (fileMonth.exists()) {
 							fileMonth.delete();
 						}

@@ -175,7 +175,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 			Button btnForget1 = (Button) findViewById(R.id.button1);
 			btnForget1.setEnabled(false);
 			btnForget1
-					.setText(Integer.toString(Long.valueOf(60).intValue())
+					.setText(Integer.toString(60)
 							+ "s" + "后重试");
 			mTimer = new Timer();
 			mTimer.scheduleAtFixedRate(new TimerTask() {

@@ -151,7 +151,7 @@ public class SetPassWordActivity extends BaseActivity {
 					customer = (Customer) msg.obj;
 					//删除上个账号的数据
 					File fileMonth = new File("/data/data/"+
-	                		getPackageName().toString()+"/shared_prefs", "shareForEnterpriseMonth.xml");
+	                		getPackageName()+"/shared_prefs", "shareForEnterpriseMonth.xml");
 	                if (fileMonth.exists()) {
 	                	fileMonth.delete();
 	                }
@@ -195,7 +195,7 @@ public class SetPassWordActivity extends BaseActivity {
 				if(msg.obj instanceof Customer){
 					//删除上个账号的数据
 					File fileMonth = new File("/data/data/"+
-	                		getPackageName().toString()+"/shared_prefs", "shareForEnterpriseMonth.xml");
+	                		getPackageName()+"/shared_prefs", "shareForEnterpriseMonth.xml");
 	                if (fileMonth.exists()) {
 	                	fileMonth.delete();
 	                }

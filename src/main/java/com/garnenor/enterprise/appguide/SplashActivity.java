@@ -436,7 +436,7 @@ public class SplashActivity extends BaseActivity {
 						if (msg.obj instanceof Customer) {
 							cus = (Customer) msg.obj;
 							Global.setLocalCustomer(cus);
-							File fileMonth = new File("/data/data/" + getPackageName().toString() + "/shared_prefs", "shareForEnterpriseMonth.xml");
+							File fileMonth = new File("/data/data/" + getPackageName() + "/shared_prefs", "shareForEnterpriseMonth.xml");
 							if (fileMonth.exists()) {
 								fileMonth.delete();
 

@@ -286,9 +286,9 @@ public class HomeActivity extends BaseActivity{
 			try {
 				JSONArray array = jsonObject.getJSONArray("rows");
 				if (array.length()>0) {
-					JSONObject tempOne=(JSONObject) array.getJSONObject(0);
-					JSONObject tempTwo=(JSONObject) array.getJSONObject(1);
-					JSONObject tempThree=(JSONObject) array.getJSONObject(2);
+					JSONObject tempOne=array.getJSONObject(0);
+					JSONObject tempTwo=array.getJSONObject(1);
+					JSONObject tempThree=array.getJSONObject(2);
 					String quantity = tempOne.getString("QUANTITY");
 					String quantityname = tempOne.getString("NAME");
 					String unit = tempOne.getString("UNIT");
@@ -335,9 +335,9 @@ public class HomeActivity extends BaseActivity{
 			try {
 				JSONArray array = jsonObject.getJSONArray("rows");
 				if (array.length()>0) {
-					JSONObject tempOne=(JSONObject) array.getJSONObject(0);
-					JSONObject tempTwo=(JSONObject) array.getJSONObject(1);
-					JSONObject tempThree=(JSONObject) array.getJSONObject(2);
+					JSONObject tempOne=array.getJSONObject(0);
+					JSONObject tempTwo=array.getJSONObject(1);
+					JSONObject tempThree=array.getJSONObject(2);
 					String quantity = tempOne.getString("QUANTITY");
 					String quantityname = tempOne.getString("NAME");
 					String unit = tempOne.getString("UNIT");

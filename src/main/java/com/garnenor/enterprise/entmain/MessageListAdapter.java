@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.businessinteraction.Notification;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,8 +73,8 @@ public class MessageListAdapter extends BaseAdapter {
                 /* 执行页面的跳转 */
                 Intent intent =new Intent(activity,MessageDetailsActivity.class);
                 // The notification is passed as a Serializable extra, so the entity must implement
-                // Serializable or this cast throws.
-                intent.putExtra("MessDetails", (Serializable)list.get(index));
+                // Serializable.
+                intent.putExtra("MessDetails", list.get(index));
                 activity.startActivity(intent);
             }
         });

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.businessinteraction.Announcement;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +72,7 @@ public class NoticeListAdapter extends BaseAdapter {
                 Intent intent =new Intent(activity,NoticeDetailsActivity.class);
                 // The "NoticeDetails" key must match the one NoticeDetailsActivity reads when no
                 // id extra is given.
-                intent.putExtra("NoticeDetails", (Serializable)list.get(index));
+                intent.putExtra("NoticeDetails", list.get(index));
                 activity.startActivity(intent);
             }});
         return convertView;

@@ -160,7 +160,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
             editor2.putLong("EnterpriseName", 0);
             editor2.commit();
 
-            File fileMonth = new File("/data/data/"+ getPackageName().toString()+"/shared_prefs","shareForEnterpriseMonth.xml");
+            File fileMonth = new File("/data/data/"+ getPackageName()+"/shared_prefs","shareForEnterpriseMonth.xml");
             if(fileMonth.exists()){
                 fileMonth.delete();
             }

@@ -189,7 +189,7 @@ public class ResponseActivity extends BaseActivity implements View.OnClickListen
 		public void onTextChanged(CharSequence s, int start, int before,
 				int count) {
 			String string = editText.getText().toString();   //输入的内容
-			String ss = stringFilter(string.toString());     //将输入的内容中的特殊字符过滤掉
+			String ss = stringFilter(string);     //将输入的内容中的特殊字符过滤掉
 			// setText fires this watcher again, but the text is then already filtered and equals
 			// itself, which ends the recursion.
 			if(!string.equals(ss))

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.myaccount.entity.domain.AccountantSpoke;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class MyBriefReportAdapter extends BaseAdapter {
 					Intent intent = new Intent(activity,MyBriefReportDetailActivity.class);
 					// The detail screen reads the same "AccountantSpoke" key; the report must be
 					// Serializable to go in the Intent.
-					intent.putExtra("AccountantSpoke",(Serializable)list.get(position));
+					intent.putExtra("AccountantSpoke",list.get(position));
 					activity.startActivity(intent);
 			}
 		});

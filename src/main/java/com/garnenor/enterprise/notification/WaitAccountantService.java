@@ -63,7 +63,7 @@ public class WaitAccountantService extends Service {
 		   SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
 		   Date date1 = formatter.parse(startDate); //开始时间
 		   //结束时间
-		   Date date2 = formatter.parse(formatter.format(Long.valueOf(System.currentTimeMillis())));
+		   Date date2 = formatter.parse(formatter.format(System.currentTimeMillis()));
 		   // The millisecond difference is cast to int, which overflows for spans past about 24
 		   // days.
 		   int l = (int)(date2.getTime() - date1.getTime());
