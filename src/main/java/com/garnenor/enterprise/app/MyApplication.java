@@ -142,7 +142,6 @@ public class MyApplication extends LitePalApplication {
 	 */
 	private static String getCurrentDateString() {
 		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-		Date nowDate=new Date();
-		return sdf.format(nowDate);
+		return sdf.format(new Date());
 	}
 }

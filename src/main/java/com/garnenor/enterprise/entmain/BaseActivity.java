@@ -487,8 +487,7 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 	    try {     
 	        PackageManager manager = this.getPackageManager();  
 	        PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
-	        String versionName = info.versionName;
-	        return  versionName;
+	        return  info.versionName;
 	    } catch (Exception e) {        
 	        e.printStackTrace();        
 	        return "没有发现版本号";

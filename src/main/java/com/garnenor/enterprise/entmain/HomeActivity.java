@@ -112,8 +112,7 @@ public class HomeActivity extends BaseActivity{
 		leftAndRightClick();//左右切换事件
 		initKeyIndexTime();
 		initViewLayout();
-		boolean flag=getFlagForIntent();
-		if (flag) {
+		if (getFlagForIntent()) {
 			initView();
 		}
 	}
@@ -122,8 +121,7 @@ public class HomeActivity extends BaseActivity{
 	protected void onResume() {
 		super.onResume();
 		selectEnterpriseSource();
-		boolean flag=getFlagForIntent();
-		if (flag) {
+		if (getFlagForIntent()) {
 			ShowMySelfHeadImage();
 			DownImage();
 			showMenuIndividual();

@@ -30,8 +30,7 @@ public class MessageFragment extends Fragment {
     private List<Notification> list = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contactsLayout = inflater.inflate(R.layout.fragment_ad, container, false);
-        return contactsLayout;
+        return inflater.inflate(R.layout.fragment_ad, container, false);
     }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

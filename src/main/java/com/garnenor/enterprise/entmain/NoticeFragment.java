@@ -29,8 +29,7 @@ public class NoticeFragment extends Fragment {
     private List<Announcement> list = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contactsLayout = inflater.inflate(R.layout.fragment_service, container, false);
-        return contactsLayout;
+        return inflater.inflate(R.layout.fragment_service, container, false);
     }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

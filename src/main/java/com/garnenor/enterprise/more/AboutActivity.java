@@ -69,8 +69,7 @@ public class AboutActivity extends BaseActivity{
 		setContentView(R.layout.activity_about);
 		back = (RelativeLayout) findViewById(R.id.back);
 		back.setOnClickListener(new SetGlobListener());
-		boolean flag = getFlagForIntent();
-		if (flag) {
+		if (getFlagForIntent()) {
 			initView();
 		}
 	}

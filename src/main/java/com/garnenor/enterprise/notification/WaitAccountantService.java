@@ -67,8 +67,7 @@ public class WaitAccountantService extends Service {
 		   // The millisecond difference is cast to int, which overflows for spans past about 24
 		   // days.
 		   int l = (int)(date2.getTime() - date1.getTime());
-		   int d = l / 1000;
-		  return d;
+		  return l / 1000;
 		  } 
 	/**
 	 * Service中接口回调的方法定义

@@ -67,16 +67,12 @@ public class CameraOrPhotoHelpUtils extends Activity{
 			
 			// 处理拍照后的结果
 			case PHOTO_REQUEST_TAKEPHOTO:
-				String f=cameraFile;
-				String fileName=cameraFileName;
-				path=dealCamera(f,fileName);
+				path=dealCamera(cameraFile,cameraFileName);
 				break;
 
 			// 处理选择相册后的结果
 			case PHOTO_REQUEST_GALLERY:
-				String fi=photoFile;
-				String fname=photoFileName;
-				deal_Photo(data,fi,fname);
+				deal_Photo(data,photoFile,photoFileName);
 				break;
 			}
 		}

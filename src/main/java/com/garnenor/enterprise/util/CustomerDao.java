@@ -43,8 +43,7 @@ public class CustomerDao {
 	
 	//按id加载Customer对象
 		public Customer load(long id){
-			String ids=id+"";
-			Cursor c=db.rawQuery("select * from customer where id = ?", new String[]{ids});
+			Cursor c=db.rawQuery("select * from customer where id = ?", new String[]{id+""});
 			if(c.moveToFirst()){
 				return bindCursor(c);
 			}
@@ -97,7 +96,6 @@ public class CustomerDao {
 	//查询Customer数量
 	public int getRecordCount(){
 		Cursor c=db.rawQuery("select * from customer",new String[]{});
-		int count=c.getCount();
-		return count;
+		return c.getCount();
 	}
 }

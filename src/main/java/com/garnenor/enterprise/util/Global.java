@@ -27,8 +27,7 @@ public class Global {
 	
 	public static LocalCustomer getLocalCustomer(){
 		LocalCustomerDao dao = new LocalCustomerDao();
-		LocalCustomer lc = dao.getCurrentCustomer();
-		return lc ;
+		return dao.getCurrentCustomer();
 	}
 	public static void setLocalCustomer(com.sp.entity.commentities.customer.Customer customer){
 		LocalCustomer lc = new LocalCustomer();

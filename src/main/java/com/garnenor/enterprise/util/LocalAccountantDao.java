@@ -24,8 +24,7 @@ public class LocalAccountantDao {
 			values.clear();
 			// 将 current 效置为true
 			values.put("current",Boolean.TRUE);
-			long id = list.get(0).getId();
-			DataSupport.updateAll(LocalAccountant.class,values,"id = ?", ""+id);
+			DataSupport.updateAll(LocalAccountant.class,values,"id = ?", ""+list.get(0).getId());
 		}
 	}
 	

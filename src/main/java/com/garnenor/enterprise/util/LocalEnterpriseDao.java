@@ -39,13 +39,11 @@ public class LocalEnterpriseDao {
 	
 	public List<LocalEnterprise> getEnterpriseByCustomer(long customerId) {
 		// Newest server ids first, assuming they grow over time.
-		List<LocalEnterprise> list = DataSupport.where("serverCustId = ?", ""+customerId).order("serverObjectId desc").find(LocalEnterprise.class);
-		return list;
+		return DataSupport.where("serverCustId = ?", ""+customerId).order("serverObjectId desc").find(LocalEnterprise.class);
     }
 	
 	public List<LocalEnterprise> getEnterpriseByAccountant(long AccountantId) {
-		List<LocalEnterprise> list = DataSupport.where("serverAcctId = ?", ""+AccountantId).find(LocalEnterprise.class);
-		return list;
+		return DataSupport.where("serverAcctId = ?", ""+AccountantId).find(LocalEnterprise.class);
     }
 	
 	public LocalEnterprise getEnterpriseByEnId(long orgId) {

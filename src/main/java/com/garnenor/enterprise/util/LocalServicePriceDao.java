@@ -32,8 +32,7 @@ public class LocalServicePriceDao {
 	}
 	
 	public List<LocalServicePrice> getServicePriceByService(long id) {
-		List<LocalServicePrice> list = DataSupport.where("serverServiceId = ?", id+"").find(LocalServicePrice.class);
-		return list;
+		return DataSupport.where("serverServiceId = ?", id+"").find(LocalServicePrice.class);
 	}
 	
 	/**
