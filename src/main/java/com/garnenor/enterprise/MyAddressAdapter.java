@@ -21,13 +21,13 @@ public class MyAddressAdapter extends BaseAdapter {
 
 	private BaiduMapForEnterpriseActivity mainActivity;
 	private List<PoiInfo> data;
-	int isCheckNumber;
+	int checkedPosition;
 	private HashMap<Integer, ViewHolder> vs;
 
 	public MyAddressAdapter(BaiduMapForEnterpriseActivity mainActivity, List<PoiInfo> poiInfos) {
 		this.mainActivity = mainActivity;
 		data = poiInfos;
-		isCheckNumber = 0;
+		checkedPosition = 0;
 		vs = new HashMap<Integer, MyAddressAdapter.ViewHolder>();
 	}
 
@@ -63,7 +63,7 @@ public class MyAddressAdapter extends BaseAdapter {
 
 		viewHolder.addressName.setText(poiInfo.name);
 		viewHolder.addressAddress.setText(poiInfo.address);
-		if(isCheckNumber==position){
+		if(checkedPosition==position){
 			viewHolder.isCheck.setVisibility(View.VISIBLE);
 		}
 		viewHolder.layout.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class MyAddressAdapter extends BaseAdapter {
 				for (int j = 0; j < vs.size(); j++) {
 					if (j == i) {
 						vs.get(j).isCheck.setVisibility(View.VISIBLE);
-						isCheckNumber = i;
+						checkedPosition = i;
 					} else {
 						if (vs.get(j) != null) {
 							vs.get(j).isCheck.setVisibility(View.GONE);

@@ -21,13 +21,13 @@ public class MyAddressAdapterSerach extends BaseAdapter {
 
 	private BaiduMapForEnterpriseActivity mainActivity;
 	private List<PoiInfo> data;
-	int isCheckNumber;
+	int checkedPosition;
 	private HashMap<Integer, ViewHolder> vs;
 
 	public MyAddressAdapterSerach(BaiduMapForEnterpriseActivity mainActivity, List<PoiInfo> poiInfos) {
 		this.mainActivity = mainActivity;
 		data = poiInfos;
-		isCheckNumber = 0;
+		checkedPosition = 0;
 		vs = new HashMap<Integer, MyAddressAdapterSerach.ViewHolder>();
 	}
 

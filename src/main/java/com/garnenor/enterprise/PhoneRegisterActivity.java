@@ -36,7 +36,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 	private EditText phonEditText, verEditText;
 	private LinearLayout back;
 	private Button sensmsButton, checksmsbutton;
-	private int isNumber;
+	private int entryMode;
 	private String cusRegisterPhone;
 	private Enterprise Accountenterprise;
 	private BroadcastReceiver smsReceiver;
@@ -111,28 +111,28 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					Toast.makeText(PhoneRegisterActivity.this, "校验验证码正确", Toast.LENGTH_SHORT)
 							.show();
 					checksmsbutton.setClickable(false);
-					if (isNumber == 1) {
+					if (entryMode == 1) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								SetPassWordActivity.class);
 						intent.putExtra("PhoneNUmber", phString);
 						intent.putExtra("PasswordForCheck", "ForGetPassWord");
 						startActivity(intent);
 						finish();
-					} else if (isNumber == 0) {
+					} else if (entryMode == 0) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								SetPassWordActivity.class);
 						intent.putExtra("PhoneNUmber", phString);
 						intent.putExtra("PasswordForCheck", "PhoneRegister");
 						startActivity(intent);
 						finish();
-					} else if (isNumber == 3) {
+					} else if (entryMode == 3) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								Enterprise_ChildActivity.class);
 						intent.putExtra("Accountenterprise", Accountenterprise);
 						intent.putExtra("PhoneNUmber", phString);
 						startActivity(intent);
 						finish();
-					} else if (isNumber == 4) {
+					} else if (entryMode == 4) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								WithdrawActivity.class);
 						startActivity(intent);
@@ -157,12 +157,12 @@ public class PhoneRegisterActivity extends BaseActivity implements
 	/*******************************************************************************************************/
 	private Timer mTimer;
 	int iWaitTime;
-	private Handler handler2 = new Handler() {
+	private Handler countdownHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			iWaitTime++;
 			if (iWaitTime < 60) {
-				Button btnForget2 = (Button) findViewById(R.id.button1);
-				btnForget2.setText(Integer.toString(60 - iWaitTime) + "s后重试");
+				Button sendCodeButton = (Button) findViewById(R.id.button1);
+				sendCodeButton.setText(Integer.toString(60 - iWaitTime) + "s后重试");
 			} else {
 				stopTimer();
 			}
@@ -172,9 +172,9 @@ public class PhoneRegisterActivity extends BaseActivity implements
 
 	private void startTimer() {
 		if (mTimer == null) {
-			Button btnForget1 = (Button) findViewById(R.id.button1);
-			btnForget1.setEnabled(false);
-			btnForget1
+			Button sendCodeButton = (Button) findViewById(R.id.button1);
+			sendCodeButton.setEnabled(false);
+			sendCodeButton
 					.setText(Integer.toString(60)
 							+ "s" + "后重试");
 			mTimer = new Timer();
@@ -182,7 +182,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 				@Override
 				public void run() {
 					Message mesasge = new Message();
-					handler2.sendMessage(mesasge);
+					countdownHandler.sendMessage(mesasge);
 				}
 			}, 1000, 1000);
 		}
@@ -193,9 +193,9 @@ public class PhoneRegisterActivity extends BaseActivity implements
 			iWaitTime = 0;
 			mTimer.cancel();
 			mTimer = null;
-			Button btnForget3 = (Button) findViewById(R.id.button1);
-			btnForget3.setEnabled(true);
-			btnForget3.setText("获取验证码");
+			Button sendCodeButton = (Button) findViewById(R.id.button1);
+			sendCodeButton.setEnabled(true);
+			sendCodeButton.setText("获取验证码");
 			sensmsButton.setBackgroundResource(R.drawable.rect_gray_5);
 			((Button) findViewById(R.id.button1)).setClickable(true);
 		}
@@ -209,7 +209,7 @@ public class PhoneRegisterActivity extends BaseActivity implements
 		setContentView(R.layout.activity_phone_register);
 		// 接收来自登陆参数;
 		Intent intent = getIntent();
-		isNumber = intent.getIntExtra("registerButton", 0);
+		entryMode = intent.getIntExtra("registerButton", 0);
 		cusRegisterPhone = intent.getStringExtra("WithDrawCus");
 		Accountenterprise = (Enterprise) intent
 				.getSerializableExtra("Accountenterprise");
@@ -261,14 +261,14 @@ public class PhoneRegisterActivity extends BaseActivity implements
 			if (!TextUtils.isEmpty(phonEditText.getText().toString())) {
 				// 判断号码的是否合法情况
 				if (reTEL(phonEditText.getText().toString())) {
-					if (isNumber == 1) {
+					if (entryMode == 1) {
 						// 判断手机号码是否已经注册，应用与修改密码
 						SingleObjectDao singleobject = new SingleObjectDao(
 								PartyRole.class, "loginName='"
 										+ phonEditText.getText().toString()
 										+ "'and partyRoleType=1");
 						singleobject.request(1, handlerdao);
-					} else if (isNumber == 3)
+					} else if (entryMode == 3)
 						// 判断手机号码是否已经注册，应用与企业进行注册
 						{
 							SingleObjectDao singleobject = new SingleObjectDao(
@@ -276,14 +276,14 @@ public class PhoneRegisterActivity extends BaseActivity implements
 											+ phonEditText.getText().toString()
 											+ "'and partyRoleType=1");
 							singleobject.request(2, handlerdao);
-						} else if (isNumber == 0) {
+						} else if (entryMode == 0) {
 							// 判断手机号码是否已经注册,应用与车主进行注册
 							SingleObjectDao singleobject = new SingleObjectDao(
 									Customer.class, "loginName='"
 											+ phonEditText.getText().toString()
 											+ "'and partyRoleType=1");
 							singleobject.request(0, handlerdao);
-						} else if (isNumber == 4) {
+						} else if (entryMode == 4) {
 							if (cusRegisterPhone.equals(phonEditText.getText()
 									.toString())) {
 								SmsManager sm = new SmsManager();
@@ -313,19 +313,19 @@ public class PhoneRegisterActivity extends BaseActivity implements
 			break;
 		case R.id.button2:
 			if (!TextUtils.isEmpty(verEditText.getText().toString())) {
-				if (isNumber == 1) {
+				if (entryMode == 1) {
 					SmsManager sm = new SmsManager();
 					sm.verifyCode(phonEditText.getText().toString(), verEditText
 							.getText().toString(), "2", 5, handlerdao);
-				} else if (isNumber == 0) {
+				} else if (entryMode == 0) {
 					SmsManager sm = new SmsManager();
 					sm.verifyCode(phonEditText.getText().toString(), verEditText
 							.getText().toString(), "3", 5, handlerdao);
-				} else if (isNumber == 4) {
+				} else if (entryMode == 4) {
 					SmsManager sm = new SmsManager();
 					sm.verifyCode(phonEditText.getText().toString(), verEditText
 							.getText().toString(), "1", 5, handlerdao);
-				} else if (isNumber == 3) {
+				} else if (entryMode == 3) {
 					SMSSDK.submitVerificationCode("86", phString, verEditText
 							.getText().toString());
 				}
@@ -374,21 +374,21 @@ public class PhoneRegisterActivity extends BaseActivity implements
 					checksmsbutton.setClickable(false);
 					Toast.makeText(getApplicationContext(), "提交验证码成功",
 							Toast.LENGTH_SHORT).show();
-					if (isNumber == 1) {
+					if (entryMode == 1) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								SetPassWordActivity.class);
 						intent.putExtra("PhoneNUmber", phString);
 						intent.putExtra("PasswordForCheck", "ForGetPassWord");
 						startActivity(intent);
 						finish();
-					} else if (isNumber == 0) {
+					} else if (entryMode == 0) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								SetPassWordActivity.class);
 						intent.putExtra("PhoneNUmber", phString);
 						intent.putExtra("PasswordForCheck", "PhoneRegister");
 						startActivity(intent);
 						finish();
-					} else if (isNumber == 3) {
+					} else if (entryMode == 3) {
 						Intent intent = new Intent(PhoneRegisterActivity.this,
 								Enterprise_ChildActivity.class);
 						intent.putExtra("Accountenterprise", Accountenterprise);

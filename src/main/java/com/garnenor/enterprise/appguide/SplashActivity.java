@@ -228,7 +228,7 @@ public class SplashActivity extends BaseActivity {
 
 			@Override
 			public void run() {
-				updateRequest();
+				autoLogin();
 			}
 		}, DELAY_TIME);
 	}
@@ -423,7 +423,7 @@ public class SplashActivity extends BaseActivity {
 	/**
 	 * 自动登录
 	 */
-	public void updateRequest() {
+	public void autoLogin() {
 		if (mysharedPreferences.getBoolean("AUTO_ISCHECK", false)) {
 			if (Global.getLocalCustomer() == null) {
 				startActivity(new Intent(SplashActivity.this, LoginActivity.class));

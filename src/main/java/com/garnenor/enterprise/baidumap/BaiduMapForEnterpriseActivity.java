@@ -59,7 +59,7 @@ public class BaiduMapForEnterpriseActivity extends BaseActivity implements OnGet
     boolean isClick = false; // 是否点击列表
 
     // 点击列表后由此引起的地图移动不进行查询
-    int iA = 0;
+    int skippedMoves = 0;
 
     /**
      * MapView 是地图主控件
@@ -348,8 +348,8 @@ public class BaiduMapForEnterpriseActivity extends BaseActivity implements OnGet
     public void updateMapStatus(PoiInfo poiInfo) {
         // Selecting a list entry animates the map. The finish callback for that animation must not
         // reverse-geocode, or it would replace the chosen POI in maps. Setting isClick makes that
-        // callback skip the lookup. Resetting iA starts the count of skipped moves fresh.
-        iA = 0;
+        // callback skip the lookup.
+        skippedMoves = 0;
         isClick = true;
         MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(poiInfo.location);
         mBaiduMap.animateMapStatus(u);
@@ -452,17 +452,17 @@ public class BaiduMapForEnterpriseActivity extends BaseActivity implements OnGet
             public void onMapStatusChangeFinish(MapStatus arg0) {
 
                 if (!isClick) {
-                    if (iA == 0) {
+                    if (skippedMoves == 0) {
                         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(arg0.target));
                         // This marks the coming result as drag-driven, so it will not animate the
                         // map again.
                         isFirstR = true; // 确保手动滑动地址时，poi定位不会被发动
-                        iA = 0;
+                        skippedMoves = 0;
                     } else {
-                        iA = 0;
+                        skippedMoves = 0;
                     }
                 } else {
-                    iA = 0;
+                    skippedMoves = 0;
                 }
                 isClick = false;
             }

@@ -61,8 +61,8 @@ public class UploadDocumentAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		String pathForHead = "file:///" + listfile.get(position);
-		new ImageLoadUtils().initViewImaload(holder.showImage, pathForHead,
+		String imageUri = "file:///" + listfile.get(position);
+		new ImageLoadUtils().initViewImaload(holder.showImage, imageUri,
 				R.drawable.imgbg, false);
 		// 长按删除该图片
 		holder.showImage.setOnLongClickListener(new View.OnLongClickListener() {

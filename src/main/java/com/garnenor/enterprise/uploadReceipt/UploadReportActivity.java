@@ -63,11 +63,11 @@ public class UploadReportActivity extends BaseActivity {
 	private GridView listView;
 	private SharedPreferences uploadeMonth,shareForSaveUpMonth;
 	private String[] String_Year_month;
-	private int selectedFruitIndex = 0;// 选择的账期索引
+	private int selectedPeriodIndex = 0;// 选择的账期索引
 	private int selected = 0;
 	private View show_line1,show_line2,show_line3;
 	// 0: 拍照上传, 1: 从相册选择上传
-	private int ischeckPhAndCa;
+	private int uploadSource;
 	// 本次上传还未返回结果的照片数
 	private int upLoadCount;
 	
@@ -132,10 +132,10 @@ public class UploadReportActivity extends BaseActivity {
 
 		// Reads the mode stored by Onclick_Photo. Mode 1 means this launch may come back from the
 		// album picker carrying a "files" list.
-		ischeckPhAndCa = shareForSaveUpMonth.getInt("cameandPhoto", 0);
+		uploadSource = shareForSaveUpMonth.getInt("cameandPhoto", 0);
 		Boolean isShowAlert = shareForSaveUpMonth.getBoolean("isShowAlert",
 				true);
-		if (ischeckPhAndCa == 0 || bundle != null && bundle.getStringArrayList("files") == null) {
+		if (uploadSource == 0 || bundle != null && bundle.getStringArrayList("files") == null) {
 			if (ase == null) {
 				Toast.makeText(UploadReportActivity.this,"您还没有添加企业", Toast.LENGTH_SHORT).show();
 			} else {
@@ -145,7 +145,7 @@ public class UploadReportActivity extends BaseActivity {
 					selectWorkOrder();
 				}
 			}
-		} else if (ischeckPhAndCa == 1) {
+		} else if (uploadSource == 1) {
 			if (bundle != null) {
 				if (bundle.getStringArrayList("files")!=null) {
 					listfile = bundle.getStringArrayList("files");
@@ -275,7 +275,7 @@ public class UploadReportActivity extends BaseActivity {
 											// matching branch.
 											cameEdit.putInt("cameandPhoto", 0);
 											cameEdit.commit();
-											ischeckPhAndCa = 0;
+											uploadSource = 0;
 											CameraMethod(Environment
 													.getExternalStorageDirectory()
 													.getPath()
@@ -294,7 +294,7 @@ public class UploadReportActivity extends BaseActivity {
 											// The album path finishes this activity; the picker is
 											// expected to relaunch it with "files" and
 											// "EnterDetails".
-											chise();
+											openAlbum();
 										}
 										break;
 									}
@@ -309,7 +309,7 @@ public class UploadReportActivity extends BaseActivity {
 		}
 
 	//相册
-	public void chise(){
+	public void openAlbum(){
 		Intent intent = new Intent();
 		intent.setClass(UploadReportActivity.this, ImgFileListActivity.class);
 		intent.putExtra("EnterDetails", ase);
@@ -416,7 +416,7 @@ public class UploadReportActivity extends BaseActivity {
 				num = i;
 			}
 		}
-		selectedFruitIndex = num;
+		selectedPeriodIndex = num;
 		selected = num;
 		new AlertDialog.Builder(UploadReportActivity.this)
 				.setTitle("请选择账期")
@@ -424,7 +424,7 @@ public class UploadReportActivity extends BaseActivity {
 				.setSingleChoiceItems(String_Year_month, selected,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								selectedFruitIndex = which;
+								selectedPeriodIndex = which;
 							}
 						})
 				.setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -434,7 +434,7 @@ public class UploadReportActivity extends BaseActivity {
 						// The chosen period is saved as a string; uploadMethod later parses it
 						// with Integer.parseInt.
 						editor2.putString("shareForSaveUpMonth",
-								String_Year_month[selectedFruitIndex]);
+								String_Year_month[selectedPeriodIndex]);
 						editor2.commit();
 						if (dialog != null) {
 							dialog.dismiss();
@@ -503,8 +503,8 @@ public class UploadReportActivity extends BaseActivity {
 				}
 			}
 		};
-		upLoadCount = ischeckPhAndCa == 1 ? listfile.size() : 1;
-		if (ischeckPhAndCa == 0) {
+		upLoadCount = uploadSource == 1 ? listfile.size() : 1;
+		if (uploadSource == 0) {
 			if (ase == null) {
 				if (pd != null) {
 					pd.dismiss();
@@ -513,7 +513,7 @@ public class UploadReportActivity extends BaseActivity {
 			} else {
 				uploadMethod(mapString.get(1), handler, pd);
 			}
-		} else if (ischeckPhAndCa == 1) {
+		} else if (uploadSource == 1) {
 			if (ase == null) {
 				if (pd != null) {
 					pd.dismiss();
