@@ -249,9 +249,9 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 				// the flag on every menu entry. commit() writes synchronously.
 				shareForSaveUpMonth = getApplicationContext()
 				.getSharedPreferences("shareForSaveUpMonth", Context.MODE_PRIVATE);
-				SharedPreferences.Editor cameEdit = shareForSaveUpMonth.edit();
-				cameEdit.putBoolean("isShowAlert", true);
-				cameEdit.commit();
+				SharedPreferences.Editor editor = shareForSaveUpMonth.edit();
+				editor.putBoolean("isShowAlert", true);
+				editor.commit();
 				Intent intent12=new Intent(getApplicationContext(), UploadReportActivity.class);
 				intent12.putExtra("EnterDetails", Global.getLocalEnterprise());
 				startActivity(intent12);
@@ -421,11 +421,11 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 	 */
 	public String parMark(String ms)
 	{
-		String s_s = "";
+		String result = "";
 		int last = ms.lastIndexOf(".");// 判断是否有小数点的位置
 		if (last == -1)// 表示无小数点
 		{
-			s_s = ms.replace(",", "");
+			result = ms.replace(",", "");
 		}
 		else
 		{
@@ -436,9 +436,9 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 			// text.
 			String Start = ss.substring(0, last);// 表示小数点左边的字符
 			String end = ss.substring(last);// 小数点以后的字符串
-			s_s = Start+end;
+			result = Start+end;
 		}
-		return s_s;
+		return result;
 	}
 
 	/**
@@ -462,13 +462,13 @@ public class BaseActivity extends Activity implements SlidingPaneLayout.PanelSli
 	/**
 	 * 正则表达式--判断只能输入中文 、字母、数字
 	 */
-	public Boolean OnlyChinese(String telRegex)
+	public Boolean OnlyChinese(String text)
 	{
 		Boolean flag = false;
 		// Accepts only a non-empty run of CJK U+4E00 to U+9FA5, ASCII letters and digits. An empty
 		// string returns false.
 		String regEx = "^[\u4e00-\u9fa5a-zA-Z0-9]+$";
-		if (telRegex.matches(regEx))
+		if (text.matches(regEx))
 		{
 			flag = true;
 		} else

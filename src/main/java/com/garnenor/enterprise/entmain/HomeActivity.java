@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity{
 	private View view,viewTime;
 	private List<View> views;//显示企业名称Viewpager
 	private CustomProgressDialog pd = null;
-	private int iniscome;
+	private int keyIndexGroup;
 	@SuppressLint("SimpleDateFormat")
 	private SimpleDateFormat year = new SimpleDateFormat("yyyy");
 	@SuppressLint("SimpleDateFormat")
@@ -254,7 +254,7 @@ public class HomeActivity extends BaseActivity{
 		}
 	}
 	/*首页企业收入和任务收税按钮切换*/
-	public void chageKeyIndeBackGround(int selectColor,int unselectColor,int linear,int quantity){
+	public void chageKeyIndeBackGround(int selectColor,int unselectColor,int linear,int group){
 		enterpriseincome.setBackgroundResource(selectColor);
 		enterprisetaskincome.setBackgroundResource(unselectColor);
 		linearLayout_border.setBackgroundResource(linear);
@@ -263,7 +263,7 @@ public class HomeActivity extends BaseActivity{
 			if (pd != null) {
 				pd.show();
 			}
-			enterprise_SelectKeyIndex_sui(Global.getLocalEnterprise().getPartyId(), yearAndMonth, quantity);
+			enterprise_SelectKeyIndex_sui(Global.getLocalEnterprise().getPartyId(), yearAndMonth, group);
 		}
 	}
 	/*当根据时间轴和企业id查询关键指标时的handler数据回调*/
@@ -370,9 +370,9 @@ public class HomeActivity extends BaseActivity{
 			list_accountingEnterprise.clear();
 		}
 		LocalEnterpriseDao enterDao = new LocalEnterpriseDao();
-		List<LocalEnterprise> enterDaoCustomer = enterDao.getEnterpriseByCustomer(Global.getLocalCustomer().getCustomer().getPartyRoleId());
-		if (enterDaoCustomer.size() > 0) {
-			for (LocalEnterprise le : enterDaoCustomer) {
+		List<LocalEnterprise> localEnterprises = enterDao.getEnterpriseByCustomer(Global.getLocalCustomer().getCustomer().getPartyRoleId());
+		if (localEnterprises.size() > 0) {
+			for (LocalEnterprise le : localEnterprises) {
 				list_accountingEnterprise.add(le.getEnterprise());
 			}
 			enterpriseincome.setBackgroundResource(R.drawable.home_button_moeny);
@@ -434,9 +434,9 @@ public class HomeActivity extends BaseActivity{
 		}
 	}
 	/*根据时间轴查询,企业收入0和任务收税1关键指标*/
-	private void enterprise_SelectKeyIndex_sui(long id,String cycle,int quantity){
-		String sql = "select * from keyindex where BILLING_CYCLE IN (select id from billingcycle WHERE NUM_OF_CYCLE="+Integer.parseInt(cycle)+")and ACC_ENTERPRISE='"+id+"' and KEY_INDEX_TYPE in(select id from KeyIndexType where num_Of_Group ="+quantity+")";
-		if (quantity==0) {
+	private void enterprise_SelectKeyIndex_sui(long id,String cycle,int group){
+		String sql = "select * from keyindex where BILLING_CYCLE IN (select id from billingcycle WHERE NUM_OF_CYCLE="+Integer.parseInt(cycle)+")and ACC_ENTERPRISE='"+id+"' and KEY_INDEX_TYPE in(select id from KeyIndexType where num_Of_Group ="+group+")";
+		if (group==0) {
 			new SelectSqlExecuter().execute(sql, MEG_TITLE_ENTERPRISE_KEYINDEX, handler);
 		}else{
 			new SelectSqlExecuter().execute(sql, MEG_TITLE_ENTERPRISE_TASKINCOME, handler);
@@ -477,11 +477,11 @@ public class HomeActivity extends BaseActivity{
 				break;
 			case R.id.enterpriseincome:
 				chageKeyIndeBackGround(R.drawable.home_button_moeny,R.drawable.bg_special_disease_circle2,R.drawable.rect_gray_3,0);
-				iniscome = 0;
+				keyIndexGroup = 0;
 				break;
 			case R.id.enterprisetaskincome:
 				chageKeyIndeBackGround(R.drawable.bg_special_disease_circle,R.drawable.home_button_tax,R.drawable.rect_gray_11,1);
-				iniscome = 1;
+				keyIndexGroup = 1;
 				break;
 			case R.id.contentone:
 				Onclick_enterprise();
@@ -575,7 +575,7 @@ public class HomeActivity extends BaseActivity{
 			if (listEnterprise.size()>0) {
 				LocalEnterpriseDao dao = new LocalEnterpriseDao();
 				dao.setCurrentEnterprise(listEnterprise.get(position).getPartyId());
-				if (iniscome == 0) {
+				if (keyIndexGroup == 0) {
 					enterprise_SelectKeyIndex_sui(listEnterprise.get(position).getPartyId(), stringYear+textviewmonth_getmoney.getTag(), 0);
 				}else{
 					enterprise_SelectKeyIndex_sui(listEnterprise.get(position).getPartyId(), stringYear+textviewmonth_getmoney.getTag(), 1);
@@ -649,7 +649,7 @@ public class HomeActivity extends BaseActivity{
 			}
 			textviewmonth_getmoney.setTag(selectMonth);
 			if (Global.getLocalEnterprise() != null) {
-				if (iniscome == 0) {
+				if (keyIndexGroup == 0) {
 					enterprise_SelectKeyIndex_sui(Global.getLocalEnterprise().getPartyId(), stringYear+selectMonth, 0);
 				}else{
 					enterprise_SelectKeyIndex_sui(Global.getLocalEnterprise().getPartyId(), stringYear+selectMonth, 1);

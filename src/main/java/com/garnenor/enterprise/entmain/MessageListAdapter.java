@@ -57,13 +57,13 @@ public class MessageListAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
 
-            holder.brief_report_content = (TextView) convertView.findViewById(R.id.notice_content);
+            holder.title = (TextView) convertView.findViewById(R.id.notice_content);
             holder.notice_details = (Button) convertView.findViewById(R.id.notice_details);
             convertView.setTag(holder);
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.brief_report_content.setText(list.get(position).getTitle());
+        holder.title.setText(list.get(position).getTitle());
         final int index = position;
         // The listener is replaced on every bind, so a recycled row's button always opens the
         // notification now at its position.
@@ -85,7 +85,7 @@ public class MessageListAdapter extends BaseAdapter {
 
 
     public final class ViewHolder {
-        public TextView brief_report_content;
+        public TextView title;
         public Button  notice_details;
 
     }

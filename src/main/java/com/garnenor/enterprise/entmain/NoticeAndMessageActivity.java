@@ -20,27 +20,27 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 	/**
 	 * 通知
 	 */
-	private NoticeFragment servicelistFragment;
+	private NoticeFragment noticeFragment;
 	/**
 	 * 消息
 	 */
-	private MessageFragment adFragment;
+	private MessageFragment messageFragment;
 	/**
 	 * 通知标签布局
 	 */
-	private View servicelistLayout;
+	private View noticeTabLayout;
 	/**
 	 * 消息标签布局
 	 */
-	private View adLayout;
+	private View messageTabLayout;
 	/**
 	 * 标签文字
 	 */
-	private TextView servicelistText, adText;
+	private TextView noticeTabText, messageTabText;
 	/**
 	 * 标签图标
 	 */
-	private ImageView serviceListImage, adImage;
+	private ImageView noticeTabImage, messageTabImage;
 	/**
 	 * fragmentManager管理类
 	 */
@@ -66,11 +66,11 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 		// to the foreground resets the page to the notice tab.
 		initViews();
 		fragmentManager = getSupportFragmentManager();
-		if (servicelistFragment == null) {
-			servicelistFragment = (NoticeFragment) fragmentManager.findFragmentByTag("notice");
+		if (noticeFragment == null) {
+			noticeFragment = (NoticeFragment) fragmentManager.findFragmentByTag("notice");
 		}
-		if (adFragment == null) {
-			adFragment = (MessageFragment) fragmentManager.findFragmentByTag("message");
+		if (messageFragment == null) {
+			messageFragment = (MessageFragment) fragmentManager.findFragmentByTag("message");
 		}
 		setTabSelection(0);
 	}
@@ -88,14 +88,14 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 	 * 初始化组件
 	 */
 	private void initViews() {
-		servicelistText = (TextView) findViewById(R.id.message_text);
-		serviceListImage = (ImageView) findViewById(R.id.message_image);
-		servicelistLayout = findViewById(R.id.notice_layout);
-		servicelistLayout.setOnClickListener(this);
-		adText = (TextView) findViewById(R.id.ad_text);
-		adImage = (ImageView) findViewById(R.id.ad_image);
-		adLayout = findViewById(R.id.buttonmessage_layout);
-		adLayout.setOnClickListener(this);
+		noticeTabText = (TextView) findViewById(R.id.message_text);
+		noticeTabImage = (ImageView) findViewById(R.id.message_image);
+		noticeTabLayout = findViewById(R.id.notice_layout);
+		noticeTabLayout.setOnClickListener(this);
+		messageTabText = (TextView) findViewById(R.id.ad_text);
+		messageTabImage = (ImageView) findViewById(R.id.ad_image);
+		messageTabLayout = findViewById(R.id.buttonmessage_layout);
+		messageTabLayout.setOnClickListener(this);
 	}
 
 	/**
@@ -130,23 +130,23 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 		hideFragments(transaction);
 		switch (index) {
 		case 0:
-			servicelistText.setTextColor(Color.WHITE);
+			noticeTabText.setTextColor(Color.WHITE);
 			// A fragment is created and added only on its first selection; later selections show
 			// the same instance, so its state survives tab switches.
-			if (servicelistFragment == null) {
-				servicelistFragment = new NoticeFragment();
-				transaction.add(R.id.MessageAndnotice, servicelistFragment, "notice");
+			if (noticeFragment == null) {
+				noticeFragment = new NoticeFragment();
+				transaction.add(R.id.MessageAndnotice, noticeFragment, "notice");
 			} else {
-				transaction.show(servicelistFragment);
+				transaction.show(noticeFragment);
 			}
 			break;
 		case 1:
-			adText.setTextColor(Color.WHITE);
-			if (adFragment == null) {
-				adFragment = new MessageFragment();
-				transaction.add(R.id.MessageAndnotice, adFragment, "message");
+			messageTabText.setTextColor(Color.WHITE);
+			if (messageFragment == null) {
+				messageFragment = new MessageFragment();
+				transaction.add(R.id.MessageAndnotice, messageFragment, "message");
 			} else {
-				transaction.show(adFragment);
+				transaction.show(messageFragment);
 			}
 			break;
 		// Any index other than 0 or 1 leaves every tab grey and every fragment hidden.
@@ -161,8 +161,8 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 	 * 设置标签为未选中状态
 	 */
 	private void clearSelection() {
-		servicelistText.setTextColor(Color.parseColor("#8C8C8C"));
-		adText.setTextColor(Color.parseColor("#8C8C8C"));
+		noticeTabText.setTextColor(Color.parseColor("#8C8C8C"));
+		messageTabText.setTextColor(Color.parseColor("#8C8C8C"));
 	}
 
 	/**
@@ -170,11 +170,11 @@ public class NoticeAndMessageActivity extends FragmentActivity implements
 	 *            隐藏fragment
 	 */
 	private void hideFragments(FragmentTransaction transaction) {
-		if (servicelistFragment != null) {
-			transaction.hide(servicelistFragment);
+		if (noticeFragment != null) {
+			transaction.hide(noticeFragment);
 		}
-		if (adFragment != null) {
-			transaction.hide(adFragment);
+		if (messageFragment != null) {
+			transaction.hide(messageFragment);
 		}
 	}
 }

@@ -55,13 +55,13 @@ public class NoticeListAdapter extends BaseAdapter {
             holder = new ViewHolder();
 
 
-            holder.brief_report_content = (TextView) convertView.findViewById(R.id.notice_content);
+            holder.title = (TextView) convertView.findViewById(R.id.notice_content);
             holder.notice_details = (Button) convertView.findViewById(R.id.notice_details);
             convertView.setTag(holder);
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.brief_report_content.setText(list.get(position).getTitle());
+        holder.title.setText(list.get(position).getTitle());
         final int index = position;
         // The click listener is set again on each bind so reused rows point at their current
         // position.
@@ -78,7 +78,7 @@ public class NoticeListAdapter extends BaseAdapter {
         return convertView;
     }/* 存放控件 */
     public final class ViewHolder {
-        public TextView brief_report_content;
+        public TextView title;
         public Button  notice_details;
     }
 
