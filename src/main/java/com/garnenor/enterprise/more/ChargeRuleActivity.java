@@ -81,7 +81,7 @@ public class ChargeRuleActivity extends BaseActivity implements View.OnClickList
                 for(LocalServicePrice forSer:ls){
                     servicePriceList.add(forSer.getServicePrice());
                 }
-                for(ServicePrice localServicePrice:servicePriceList){
+                for(ServicePrice servicePrice:servicePriceList){
                     RelativeLayout relationLayout=new RelativeLayout(this);
                     //设置参数
                     android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(
@@ -101,8 +101,8 @@ public class ChargeRuleActivity extends BaseActivity implements View.OnClickList
 
                     TextView tvName=new TextView(this);
                     TextView tvPrice=new TextView(this);
-                    tvName.setText(localServicePrice.getName());
-                    tvPrice.setText(localServicePrice.getPrice().toString());
+                    tvName.setText(servicePrice.getName());
+                    tvPrice.setText(servicePrice.getPrice().toString());
                     relationLayout.addView(tvName, lp1);
                     relationLayout.addView(tvPrice,lp2);
                     linearChargeRule.addView(relationLayout);

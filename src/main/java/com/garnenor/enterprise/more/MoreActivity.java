@@ -46,9 +46,9 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
         mysharedPreferences=getSharedPreferences("userInfo",MODE_PRIVATE);
         mysharedPreferences_jpush=getSharedPreferences("jpush",MODE_PRIVATE);
 
-        Boolean blean=mysharedPreferences_jpush.getBoolean("IS_JPUSH", true);
+        Boolean pushEnabled=mysharedPreferences_jpush.getBoolean("IS_JPUSH", true);
 
-        if(blean==true){
+        if(pushEnabled==true){
             ImageViewjpush.setImageResource(R.drawable.more03);
         }else{
             ImageViewjpush.setImageResource(R.drawable.more02);

@@ -66,7 +66,7 @@ public class SeeResponseActivity extends BaseActivity {
 		// The filter compares provideBy with the customer's party role id, so only that customer's
 		// own entries come back.
 		String hql = "provideBy = " + Global.getLocalCustomer().getCustomer().getPartyRoleId();
-		MultiObjectDao mii = new MultiObjectDao(cls,type,hql);
+		MultiObjectDao dao = new MultiObjectDao(cls,type,hql);
 		
 		Handler handler = new Handler(){
 			public void handleMessage(Message msg) {
@@ -85,6 +85,6 @@ public class SeeResponseActivity extends BaseActivity {
 			}
 		};
 		
-		mii.request(0, handler);		
+		dao.request(0, handler);		
 	}
 }

@@ -45,7 +45,7 @@ public class MyBriefReoprtListActivity extends BaseActivity implements View.OnCl
 	}
 	
 	/**查询财务简报*/
-	public void Notification(){
+	public void selectBriefReports(){
 		// The enterprise comes from the "EnterDetails" extra; without it no query runs and only a
 		// toast is shown.
 		if(enterprise == null){
@@ -55,7 +55,7 @@ public class MyBriefReoprtListActivity extends BaseActivity implements View.OnCl
 			Type type = new TypeToken<List<AccountantSpoke>>() {}.getType();
 			// Reports are matched to the enterprise by its party id.
 			String hql = "accEnterprise = "+ enterprise.getPartyId();
-			MultiObjectDao mii = new MultiObjectDao(cls,type,hql);
+			MultiObjectDao dao = new MultiObjectDao(cls,type,hql);
 			
 			Handler handler = new Handler(){
 				public void handleMessage(Message msg) {
@@ -84,12 +84,12 @@ public class MyBriefReoprtListActivity extends BaseActivity implements View.OnCl
 				}
 			};
 			
-			mii.request(0, handler);	
+			dao.request(0, handler);	
 		}
 	}
 	
 	/**
-	 * The enterprise must be read before Notification() runs, since the query depends on it.
+	 * The enterprise must be read before selectBriefReports() runs, since the query depends on it.
 	 */
 	public void initView(){
 		enterprise =(Enterprise) getIntent().getSerializableExtra("EnterDetails");
@@ -97,7 +97,7 @@ public class MyBriefReoprtListActivity extends BaseActivity implements View.OnCl
 		back = (RelativeLayout)findViewById(R.id.back);
 		message = (TextView)findViewById(R.id.message);
 		
-		Notification();
+		selectBriefReports();
 		back.setOnClickListener(this);
 	}
 

@@ -57,7 +57,7 @@ public class CheckIntentService extends Service {
 		    new Thread() {
 				@Override
 				public void run() {
-					downloadApk();
+					startCheckThread();
 				}
 			}.start();
 			
@@ -73,8 +73,8 @@ public class CheckIntentService extends Service {
 	private Thread checkLoadThread;
 	private volatile boolean stopped;
 
-	private void downloadApk() {
-		checkLoadThread = new Thread(mdownApkRunnable);
+	private void startCheckThread() {
+		checkLoadThread = new Thread(checkNetworkRunnable);
 		checkLoadThread.start();
 	}
 
@@ -98,7 +98,7 @@ public class CheckIntentService extends Service {
 		};
 	};
 
-	private Runnable mdownApkRunnable = new Runnable() {
+	private Runnable checkNetworkRunnable = new Runnable() {
 		public void run() {
 			try {
 				Boolean flag=true;

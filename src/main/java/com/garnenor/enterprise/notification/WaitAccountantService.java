@@ -28,10 +28,10 @@ public class WaitAccountantService extends Service {
 
 	private WaitServiceActivity.ICallbackResult callback;
 	private int progress;
-	private Thread downLoadThread;
+	private Thread pollThread;
 	private boolean canceled;
 	private boolean serviceIsDestroy = false;
-	private Timestamp timeManger;
+	private Timestamp startTime;
 	private Enterprise enterprise;
 	private Timer mTimer;
 	// 创建服务Binder
@@ -77,19 +77,19 @@ public class WaitAccountantService extends Service {
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case 0:
-				Timestamp tmp;
+				Timestamp start;
 				try {
 					//获取时间
-					tmp = binder.getTime();
-					if (tmp != null) {
+					start = binder.getTime();
+					if (start != null) {
 						//如果大于3600的话就不执行了并且停止这个服务
-						if (getCompareDate(tmp.toString())>=3601) {
+						if (getCompareDate(start.toString())>=3601) {
 							stopTimer();
 						} else {
 							if (callback != null) {
 								// The acceptance query is sent only while a callback is set, so
 								// without one the countdown continues and no query is made.
-								callback.OnBackResult(3600-getCompareDate(tmp.toString()));
+								callback.OnBackResult(3600-getCompareDate(start.toString()));
 								//不断循环查询
 								accepter();
 							} 
@@ -161,22 +161,22 @@ public class WaitAccountantService extends Service {
 	public class DownloadWaitBinder extends Binder {
 		public void start() {
 			// Guards against starting a second polling thread while the first is alive.
-			if (downLoadThread == null || !downLoadThread.isAlive()) {
+			if (pollThread == null || !pollThread.isAlive()) {
 				progress = 0;
 				new Thread() {
 					@Override
 					public void run() {
-						startDownload();
+						startPolling();
 					}
 				}.start();
 			}
 		}
 		public Timestamp setTime(Timestamp t) {
-			timeManger = t;
-			return timeManger;
+			startTime = t;
+			return startTime;
 		}
 		public Timestamp getTime() {
-			return timeManger;
+			return startTime;
 		}
 		public Enterprise setTimeForObject(Enterprise enterprise) {
 			WaitAccountantService.this.enterprise = enterprise;
@@ -206,17 +206,17 @@ public class WaitAccountantService extends Service {
 		}
 	}
 
-	private void startDownload() {
+	private void startPolling() {
 		canceled = false;
-		downloadApk();
+		startPollThread();
 	}
 
-	private void downloadApk() {
-		downLoadThread = new Thread(mdownApkRunnable);
-		downLoadThread.start();
+	private void startPollThread() {
+		pollThread = new Thread(startTimerRunnable);
+		pollThread.start();
 	}
 
-	private Runnable mdownApkRunnable = new Runnable() {
+	private Runnable startTimerRunnable = new Runnable() {
 		public void run() {
 			//开始定时器方法
 			startTimer();

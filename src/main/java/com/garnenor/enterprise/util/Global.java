@@ -37,13 +37,13 @@ public class Global {
 		dao.setCurrentCustomer(customer.getPartyRoleId());
 	}
 	public static Enterprise getLocalEnterpriseById(long partyRoleId){
-		LocalEnterpriseDao list = new LocalEnterpriseDao();
-		LocalEnterprise lc = list.getEnterpriseByEnId(partyRoleId);
+		LocalEnterpriseDao dao = new LocalEnterpriseDao();
+		LocalEnterprise lc = dao.getEnterpriseByEnId(partyRoleId);
 		return lc!=null?lc.getEnterprise():null;
 	}
 	public static Enterprise getLocalEnterprise(){
-		LocalEnterpriseDao list = new LocalEnterpriseDao();
-		LocalEnterprise lc = list.getCurrentEnterprise();
+		LocalEnterpriseDao dao = new LocalEnterpriseDao();
+		LocalEnterprise lc = dao.getCurrentEnterprise();
 		return lc!=null?lc.getEnterprise():null;
 	}
 	
@@ -119,11 +119,11 @@ public class Global {
 		ObjectOutputStream oos = null;
 		
 		try {
-			File fileName = new File("/sdcard/" + "enterprise" + File.separator);
+			File dir = new File("/sdcard/" + "enterprise" + File.separator);
 
-			if (!fileName.exists()) {
+			if (!dir.exists()) {
 
-				fileName.mkdirs();
+				dir.mkdirs();
 			}
 			String pathString = myDir.getAbsolutePath() + "/" + "enterprise"
 					+ File.separator+file;
