@@ -139,7 +139,7 @@ public class HomeActivity extends BaseActivity{
 	}
 	protected void onDestroy() {
 		super.onDestroy();
-		// 已结束的主页（如下单后打开了新的主页）不再结束新打开的页面
+		// 正在结束的主页（如下单后打开了新的主页）不结束新打开的页面
 		if (!isFinishing()) {
 			MyActivityManager mam=MyActivityManager.getInstance();
 			mam.finishAllActivity();
