@@ -188,7 +188,7 @@ public class EditIndividualActivity extends BaseActivity {
 	public void SaveUploadImage() {
 
         //上传头像
-		if (ischecked == 1) {// 1表示有照相的图片,2表示从相册中选出的来
+		if (ischecked == PHOTO_REQUEST_TAKEPHOTO) {// 1表示有照相的图片,2表示从相册中选出的来
 			// 拍照上传
 			uploadHandler(
 					MapString.get(PHOTO_REQUEST_TAKEPHOTO),//上传路径
@@ -196,7 +196,7 @@ public class EditIndividualActivity extends BaseActivity {
 					handler);
 		}
 
-		if (ischecked == 2) {// 从相册中选出的来上传图片
+		if (ischecked == PHOTO_REQUEST_GALLERY) {// 从相册中选出的来上传图片
             //从相册中选出图片复制到cache
 			String path = "";
 			// Key 1 is PHOTO_REQUEST_TAKEPHOTO. onActivityResult stores the gallery path under the
@@ -488,12 +488,12 @@ public class EditIndividualActivity extends BaseActivity {
 				// without copying it.
 				MapString.put(PHOTO_REQUEST_TAKEPHOTO, path);
 				editimage = 2;
-				ischecked = 1;
+				ischecked = PHOTO_REQUEST_TAKEPHOTO;
 				break;
 			// The gallery result takes ischecked 2. SaveUploadImage first copies the picked file
 			// into the headimag directory.
 			case PHOTO_REQUEST_GALLERY: // 从相册中选择
-				ischecked = 2;  // 相册选择
+				ischecked = PHOTO_REQUEST_GALLERY;  // 相册选择
 				editimage = 2;         // 图片内容已改变
 				String getPath = deal_Photo(data, enterprise_individual_head);
 				MapString.put(1, getPath);

@@ -135,12 +135,12 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 						if (pd != null)
 							pd.dismiss();
 						Toast.makeText(EnterpriseBunsinessActivity.this,
-								"上传文件成功!", 0).show();
+								"上传文件成功!", Toast.LENGTH_SHORT).show();
 					} else {
 						if (pd != null)
 							pd.dismiss();
 						Toast.makeText(EnterpriseBunsinessActivity.this,
-								"上传文件失败", 0).show();
+								"上传文件失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -172,7 +172,7 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 				if (pd != null)
 					pd.dismiss();
 				Toast.makeText(EnterpriseBunsinessActivity.this,
-						"上传文件失败", 0).show();
+						"上传文件失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -72,7 +72,7 @@ public class EnterpriseListActivity extends BaseActivity implements
 	}
 
 	public void initView() {
-		saveEnterId = getSharedPreferences("payMoneForEnterId", 0);
+		saveEnterId = getSharedPreferences("payMoneForEnterId", MODE_PRIVATE);
 		Message = (TextView) findViewById(R.id.Message);
 		myCuLv = (MyCusListView) findViewById(R.id.myCuLv);
 		Addenterprise = (Button) findViewById(R.id.Addenterprise);
@@ -144,8 +144,7 @@ public class EnterpriseListActivity extends BaseActivity implements
 			mainActivity.adapter.notifyDataSetChanged();
 			mainActivity.myCuLv.onRefreshFinished();
 		} else {
-			// 0 is View.VISIBLE.
-			Message.setVisibility(0);
+			Message.setVisibility(View.VISIBLE);
 			Message.setText("您还没有企业");
 			if (adapter != null) {
 				adapter.notifyDataSetChanged();

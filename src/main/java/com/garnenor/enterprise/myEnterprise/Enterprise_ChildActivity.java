@@ -33,10 +33,10 @@ public class Enterprise_ChildActivity extends BaseActivity implements
 		public void handleMessage(Message msg) {
 			if (msg.what == 0) {
 				if (msg.obj instanceof EnterpriseUser) {
-					Toast.makeText(Enterprise_ChildActivity.this, "添加成功", 0)
+					Toast.makeText(Enterprise_ChildActivity.this, "添加成功", Toast.LENGTH_SHORT)
 							.show();
 				} else {
-					Toast.makeText(Enterprise_ChildActivity.this, "添加失败", 0)
+					Toast.makeText(Enterprise_ChildActivity.this, "添加失败", Toast.LENGTH_SHORT)
 							.show();
 				}
 			}

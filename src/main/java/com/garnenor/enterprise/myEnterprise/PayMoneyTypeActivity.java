@@ -30,6 +30,7 @@ import com.garnenor.enterprise.util.LocalServicePrice;
 import com.garnenor.enterprise.util.LocalServicePriceDao;
 import com.garnenor.enterprise.util.MyActivityManager;
 import com.garnenor.mobile.utility.CouponManager;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.garnenor.mobile.utility.TaskManager;
 import com.sp.entity.commentities.basictype.Money;
@@ -478,7 +479,7 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
 					// An error code of -2 means the server sent its own message. Only "noMoney"
 					// leads to the top-up dialog; any other message is shown as a toast.
-					if (sfr.getErrCode() == -2) {
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 						if (sfr.getRemoteErrMsg().equals("noMoney")) {
 							AlertDialog.Builder alertDialog;
 							alertDialog = new AlertDialog.Builder(PayMoneyTypeActivity.this);

@@ -133,7 +133,7 @@ public void showQrceEnterprise(){
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if(resultCode == -1){
+		if(resultCode == RESULT_OK){
         	switch(requestCode){
         	case 1:
         		//进行百度地图选定地址回调

@@ -70,7 +70,7 @@ public class MyServiceListActivity extends BaseActivity {
 				pd.dismiss();
 			}
 			refreshService.setVisibility(View.GONE);
-			Toast.makeText(this, "您还没有添加企业", 0).show();
+			Toast.makeText(this, "您还没有添加企业", Toast.LENGTH_SHORT).show();
 		} else if (enterprise.getAccountant()==null) {
 			if (pd != null) {
 				pd.dismiss();
@@ -114,7 +114,7 @@ public class MyServiceListActivity extends BaseActivity {
 								try {
 									// The failure content is bytes decoded as UTF-8 for the toast.
 									String value = new String(sfr.getContent(),"utf-8");
-									Toast.makeText(MyServiceListActivity.this,value, 0).show();
+									Toast.makeText(MyServiceListActivity.this,value, Toast.LENGTH_SHORT).show();
 								} catch (UnsupportedEncodingException e) {
 									e.printStackTrace();
 								}

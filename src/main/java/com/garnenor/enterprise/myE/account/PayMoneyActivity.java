@@ -13,6 +13,7 @@ import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.entmain.BaseActivity;
 import com.garnenor.enterprise.util.Global;
 import com.garnenor.mobile.utility.AccountManager;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.sp.entity.commentities.basictype.Money;
 
@@ -31,7 +32,7 @@ public class PayMoneyActivity extends BaseActivity {
 				payButton.setClickable(true);
 				if (msg.obj instanceof ServerFailureReture) {
 					ServerFailureReture sfr = (ServerFailureReture) msg.obj;
-					if (sfr.getErrCode() == -2) {
+					if (sfr.getErrCode() == MobileServer.ERR_REMOTE_SERVER) {
 						payResult.setText("支付未完成：" + sfr.getRemoteErrMsg());
 					} else {
 						payResult.setText("支付未完成：" + sfr.getErrMsg());

@@ -15,6 +15,7 @@ import com.garnenor.enterprise.R;
 import com.garnenor.enterprise.entmain.BaseActivity;
 import com.garnenor.enterprise.util.Global;
 import com.garnenor.mobile.utility.AccountManager;
+import com.garnenor.mobile.utility.MobileServer;
 import com.garnenor.mobile.utility.ServerFailureReture;
 import com.garnenor.mobile.utility.SingleObjectDao;
 import com.sp.entity.commentities.basictype.Money;
@@ -148,7 +149,7 @@ public class WithdrawActivity  extends BaseActivity{
 			public void handleMessage(Message msg) {
 				if(msg.obj instanceof ServerFailureReture){
 					ServerFailureReture sfr= (ServerFailureReture) msg.obj;
-					if(sfr.getErrCode()==-2){
+					if(sfr.getErrCode()==MobileServer.ERR_REMOTE_SERVER){
 						Toast.makeText(WithdrawActivity.this, sfr.getRemoteErrMsg(), Toast.LENGTH_SHORT).show();
 					}else{
 						Toast.makeText(WithdrawActivity.this, sfr.getErrMsg(), Toast.LENGTH_SHORT).show();
