@@ -147,7 +147,7 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 		};
 		// 回调处理结束
 		if (quantity == 1) {
-			uploadHandler((String) path,MyAccountServerFileDir.getEnterpriseDir(ae), uploadHandler);
+			uploadHandler(path,MyAccountServerFileDir.getEnterpriseDir(ae), uploadHandler);
 		} else {
 			try {
 				FileInputStream fis = new FileInputStream(path);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.myaccount.entity.domain.Enterprise;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,7 +148,7 @@ public class EnterpriseListAdapter extends BaseAdapter {
 				Intent intent = new Intent(activity,
 						EnterpriseDetailActivity.class);
 				intent.putExtra("Accountenterprisedetails",
-						(Serializable) list.get(p));
+						list.get(p));
 				activity.startActivity(intent);
 			}
 		});

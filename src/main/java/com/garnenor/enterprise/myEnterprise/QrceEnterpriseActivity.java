@@ -113,15 +113,15 @@ public class QrceEnterpriseActivity extends BaseActivity implements View.OnClick
 	
 public void showQrceEnterprise(){
 		
-		name.setText((CharSequence) serializableMap.getMap().get("主体名称"));
-		type.setText((CharSequence) serializableMap.getMap().get("主体类型"));
-		money.setText((CharSequence) serializableMap.getMap().get("认缴注册资本"));
-		registerNUmber.setText((CharSequence) serializableMap.getMap().get("注册号"));
-		time.setText((CharSequence) serializableMap.getMap().get("成立日期"));
-		person.setText((CharSequence) serializableMap.getMap().get("法定代表人"));
-		bussinsesstype.setText((CharSequence) serializableMap.getMap().get("主营项目类别"));
-		readdress.setText((CharSequence) serializableMap.getMap().get("住所"));
-		httpUrladdress.setText((CharSequence) serializableMap.getMap().get("数据查询链接"));
+		name.setText(serializableMap.getMap().get("主体名称"));
+		type.setText(serializableMap.getMap().get("主体类型"));
+		money.setText(serializableMap.getMap().get("认缴注册资本"));
+		registerNUmber.setText(serializableMap.getMap().get("注册号"));
+		time.setText(serializableMap.getMap().get("成立日期"));
+		person.setText(serializableMap.getMap().get("法定代表人"));
+		bussinsesstype.setText(serializableMap.getMap().get("主营项目类别"));
+		readdress.setText(serializableMap.getMap().get("住所"));
+		httpUrladdress.setText(serializableMap.getMap().get("数据查询链接"));
 		contancaddress.setText("");
 	}
 	

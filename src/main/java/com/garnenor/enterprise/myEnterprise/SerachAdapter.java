@@ -25,7 +25,6 @@ import com.sp.entity.commentities.party.skill.Skill;
 import com.sp.myaccount.entity.domain.Accountant;
 import com.sp.myaccount.entity.domain.Enterprise;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -147,7 +146,7 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
                         MyAccountantDetailsActivity.class);
                 intent.putExtra("auditor_account", "AccountantDetail");
                 intent.putExtra("accountant_individual",
-                        (Serializable) list.get(i));
+                        list.get(i));
                 activity.startActivity(intent);
             }
         });

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.work.WorkOrder;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +82,8 @@ public class BookKeepAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				Intent intent = new Intent(activity,
 						BookKeepingDetailsActivity.class);
-				// The order is passed under "workItem" and must be Serializable, or the cast fails
-				// on click.
-				intent.putExtra("workItem", (Serializable)list_workItem_Group.get(i));
+				// The order is passed under "workItem" and must be Serializable.
+				intent.putExtra("workItem", list_workItem_Group.get(i));
 				activity.startActivity(intent);
 
 			}

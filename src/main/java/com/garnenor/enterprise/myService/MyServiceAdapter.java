@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.work.WorkOrder;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class MyServiceAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(activity,MyServiceDetailsActivity.class);
-				intent.putExtra("workItem",(Serializable)list_workItem_Group.get(i));
+				intent.putExtra("workItem",list_workItem_Group.get(i));
 				activity.startActivity(intent);
 			}
 		});

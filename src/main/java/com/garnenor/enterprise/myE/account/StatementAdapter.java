@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.customer.Bill;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +71,7 @@ public class StatementAdapter extends BaseAdapter {
 				// The bill is passed under the key "List_Bill_Group", which
 				// StatementMonthDeActivity reads back; both sides must use the same key, and Bill
 				// must be Serializable.
-				intent.putExtra("List_Bill_Group", (Serializable) List_Bill_Group.get(position));
+				intent.putExtra("List_Bill_Group", List_Bill_Group.get(position));
 				activity.startActivity(intent);
 			}
 		});

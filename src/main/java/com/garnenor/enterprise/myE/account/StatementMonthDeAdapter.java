@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.garnenor.enterprise.R;
 import com.sp.entity.commentities.customer.Bill;
 
-import java.io.Serializable;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public class StatementMonthDeAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				Intent intent = new Intent(activity, StatementDetailsActivity.class);
 				// The key "List_Bill_Child" must match the one StatementDetailsActivity reads.
-				intent.putExtra("List_Bill_Child", (Serializable) bill.get(position));
+				intent.putExtra("List_Bill_Child", bill.get(position));
 				activity.startActivity(intent);
 			}
 		});
