@@ -54,7 +54,6 @@ public class DownDocumentActivity extends BaseActivity implements
 					@Override
 					public void handleMessage(Message msg)
 					{
-						int what = msg.what;
 						if (msg.obj instanceof ArrayList)
 						{
 							// Replaces the field with the full receipt list of the tapped cycle,

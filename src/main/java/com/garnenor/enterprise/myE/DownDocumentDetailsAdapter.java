@@ -70,14 +70,11 @@ public class DownDocumentDetailsAdapter extends BaseAdapter {
 		// the whole name.
 		String filename = arrayListUrl.get(position).getFile()
 				.substring(arrayListUrl.get(position).getFile().lastIndexOf("/")+1);
-		String filenames = filename;
-		// Captured so the click handler opens the viewer at this cell's position.
-		final int i = position;
 		try {
 			new ImageLoadUtils().initViewImaload(viewHolder.receipt_showimage,
 					listStringPath.get(position), R.drawable.imgbg,
 					true);
-			viewHolder.title.setText(filenames);
+			viewHolder.title.setText(filename);
 			viewHolder.receipt_showimage.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -87,7 +84,7 @@ public class DownDocumentDetailsAdapter extends BaseAdapter {
 					// through all images.
 					intent.putStringArrayListExtra(
 							"image_urls", listStringPath);
-					intent.putExtra("image_index", i);
+					intent.putExtra("image_index", position);
 					activity.startActivity(intent);
 				}
 			});

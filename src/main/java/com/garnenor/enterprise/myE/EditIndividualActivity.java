@@ -495,8 +495,7 @@ public class EditIndividualActivity extends BaseActivity {
 			case PHOTO_REQUEST_GALLERY: // 从相册中选择
 				ischecked = PHOTO_REQUEST_GALLERY;  // 相册选择
 				editimage = 2;         // 图片内容已改变
-				String getPath = deal_Photo(data, enterprise_individual_head);
-				MapString.put(1, getPath);
+				MapString.put(1, deal_Photo(data, enterprise_individual_head));
 				break;
 			}
 		}

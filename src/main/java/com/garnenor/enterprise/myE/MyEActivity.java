@@ -234,7 +234,6 @@ public class MyEActivity extends BaseActivity {
     }
 
     public void serachAsck(Enterprise ae) {
-        final Enterprise aet = ae;
         final Handler forEnterHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -256,7 +255,7 @@ public class MyEActivity extends BaseActivity {
                             // These extra keys must match what WaitServiceActivity reads;
                             // TASKSTATUS is passed as an empty string.
                             intent.putExtra("REPORTtIME", task);
-                            intent.putExtra("ENT", aet);
+                            intent.putExtra("ENT", ae);
                             intent.putExtra("TASKSTATUS", "");
                             startActivity(intent);
                         } else {

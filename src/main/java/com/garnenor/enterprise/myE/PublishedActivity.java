@@ -33,8 +33,7 @@ public class PublishedActivity extends BaseActivity {
 		if (showimageid.length == 0) {
 			showimageid = new int[] { R.drawable.icon_addpic_unfocused };
 		}
-		DownDocumentAdapter publicApapter = new DownDocumentAdapter(showimageid, this);
-		gridView.setAdapter(publicApapter);
+		gridView.setAdapter(new DownDocumentAdapter(showimageid, this));
 	}
 
 	/**

@@ -157,8 +157,7 @@ public class AddEnterpriseNextActivity extends BaseActivity implements View.OnCl
             Toast.makeText(this, "联系地址不能为空", Toast.LENGTH_SHORT).show();
         }else {
             servicePlace = new Place();
-            String contactaddr =addenter_contactaddr.getText().toString();
-            servicePlace.setAddress(contactaddr);
+            servicePlace.setAddress(addenter_contactaddr.getText().toString());
             SaveDao dao = new SaveDao(servicePlace);
             dao.save(0, handler);
         }

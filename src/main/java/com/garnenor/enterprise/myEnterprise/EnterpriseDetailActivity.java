@@ -215,8 +215,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 					if (load != null) {
 						load.dismiss();
 					}
-					Enterprise ase = (Enterprise) msg.obj;
-					account = ase;
+					account = (Enterprise) msg.obj;
 					initView();
 				} else {
 					if (load != null) {
@@ -313,8 +312,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		number.setText(account.getRegisterNum());
 		// The stored amount goes through markBetweem for display. saveEnterprise undoes this with
 		// parMark, so the two must stay inverse.
-		String dou = account.getSubscribedCapital().toString();
-		registermoney.setText(markBetweem(dou));
+		registermoney.setText(markBetweem(account.getSubscribedCapital().toString()));
 
 		// The accountant row only becomes clickable when an accountant with an individual exists.
 		// Otherwise it just shows a placeholder.
@@ -881,8 +879,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		
 		// The amount is stored in hundredths. For example "1234.56" becomes 123456, rounded so that
 		// 19.99 stays 1999.
-		Long sum_long = Math.round(Double.valueOf(parMark(moneyforEnterprise)) * 100);
-		money.setAmount(sum_long);
+		money.setAmount(Math.round(Double.valueOf(parMark(moneyforEnterprise)) * 100));
 		enteprise.setSubscribedCapital(money);
 		
 		
@@ -933,8 +930,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			saveEnterprise.setClickable(false);
 			selectMethod = 2;
 			servicePlace = new Place();
-			String contactaddr = serviceAddress.getText().toString();
-			servicePlace.setAddress(contactaddr);
+			servicePlace.setAddress(serviceAddress.getText().toString());
 			SaveDao dao = new SaveDao(servicePlace);
 			dao.save(0, handler);
 		}

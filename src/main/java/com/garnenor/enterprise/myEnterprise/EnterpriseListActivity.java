@@ -26,7 +26,6 @@ import com.garnenor.enterprise.util.SerializableMap;
 import com.sp.myaccount.entity.domain.Enterprise;
 
 import java.io.UnsupportedEncodingException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -138,11 +137,8 @@ public class EnterpriseListActivity extends BaseActivity implements
 			adapter = new EnterpriseListAdapter(EnterpriseListActivity.this,
 					list);
 			myCuLv.setAdapter(adapter);
-			WeakReference<EnterpriseListActivity> mActivity = new WeakReference<EnterpriseListActivity>(
-					EnterpriseListActivity.this);
-			EnterpriseListActivity mainActivity = mActivity.get();
-			mainActivity.adapter.notifyDataSetChanged();
-			mainActivity.myCuLv.onRefreshFinished();
+			adapter.notifyDataSetChanged();
+			myCuLv.onRefreshFinished();
 		} else {
 			Message.setVisibility(View.VISIBLE);
 			Message.setText("您还没有企业");

@@ -141,14 +141,13 @@ public class EnterpriseListAdapter extends BaseAdapter {
 		}
 		// The click handler reads the list when it is clicked, not when the row is built, so it
 		// reflects the list's contents at that moment.
-		final int p = position;
 		holder.enterprise_linearlayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(activity,
 						EnterpriseDetailActivity.class);
 				intent.putExtra("Accountenterprisedetails",
-						list.get(p));
+						list.get(position));
 				activity.startActivity(intent);
 			}
 		});

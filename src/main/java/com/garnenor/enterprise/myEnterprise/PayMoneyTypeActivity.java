@@ -86,7 +86,6 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 			if (msg.arg1 == 120) // 服务端成功返回
 			{
 				Map<String, Object> mapObject = (Map<String, Object>) msg.obj;
-				String s = "" + mapObject.get("status");
 				if (TextUtils.equals("" + mapObject.get("status"), "120")) // 优惠好码有效
 				{
 					// The server returns the discounted total in fen as a decimal string.
@@ -97,14 +96,13 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 					// The reply is matched against whatever price is selected when it arrives. If
 					// the selection changed after the request was sent, the total and discount mix
 					// two different selections.
-					ServicePrice selEnterPriceMoney = selServicePrice;
 					Money accountMoeny = new Money();
 					accountMoeny.setUnits("分");
 
 					// This list price is for one month, so it is multiplied by the chosen month
 					// count. For example, 10000 fen a month over 12 months gives 120000 fen. The
 					// discount is this total minus the server's fact price.
-					accountMoeny.add(selEnterPriceMoney.getPrice());
+					accountMoeny.add(selServicePrice.getPrice());
 					accountMoeny.setAmount(accountMoeny.getAmount() * nowMon);
 					Money factmoney = new Money(mo, "分");// 填入
 					factMoney.setText(factmoney.toString());
@@ -179,8 +177,7 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 		// Amount and units come from the price as-is, so the total is in the same unit as the
 		// price. It is multiplied as a long, so large prices times 12 do not overflow int.
 		long amount = sp.getPrice().getAmount() * quantity;
-		Money money = new Money(amount, sp.getPrice().getUnits());
-		return money;
+		return new Money(amount, sp.getPrice().getUnits());
 	}
 
 	public void initView() {
@@ -461,7 +458,6 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 			// failure. Any other object would fail on the cast below.
 			if (msg.what == 1) {
 				if (msg.obj instanceof AccountingTask) {
-					AccountingTask obj = (AccountingTask) msg.obj;
 					payMoney.setClickable(false);
 					Intent intent = new Intent(PayMoneyTypeActivity.this, HomeActivity.class);
 					intent.putExtra("LockPadd", 1);

@@ -283,8 +283,7 @@ public void showQrceEnterprise(){
 			 queryButton.setClickable(false);
 			 queryButton.setBackgroundResource(R.drawable.rect_gray_cliclefalse);
 			 servicePlace = new Place();
-			 String contactaddr = contancaddress.getText().toString();
-			 servicePlace.setAddress(contactaddr);
+			 servicePlace.setAddress(contancaddress.getText().toString());
 			 SaveDao dao = new SaveDao(servicePlace);
 			 dao.save(0, handler);
 		 }
@@ -311,16 +310,14 @@ public void showQrceEnterprise(){
 		int index=mon.indexOf("（");
 		String m=index==-1?mon:mon.substring(0, index);
 		Money money=new Money();
-		Long sum_long=Math.round(Double.valueOf(m)*1000000);
-		money.setAmount(sum_long);
+		money.setAmount(Math.round(Double.valueOf(m)*1000000));
 		ating.setSubscribedCapital(money);
 		ating.setOfficeAddr(readdress.getText().toString());
 		ating.setWebsite(httpUrladdress.getText().toString());
 		ating.setRegisterNum(registerNUmber.getText().toString());
 		ating.setLegalPerson(person.getText().toString());
 		ating.setMainBusiness(bussinsesstype.getText().toString());
-		String creadate=time.getText().toString();
-		ating.setRegisterDate(Timestamp.valueOf(creadate+" 00:00:00"));
+		ating.setRegisterDate(Timestamp.valueOf(time.getText().toString()+" 00:00:00"));
 
 		ating.setProvince(provice);
         ating.setCity(city);

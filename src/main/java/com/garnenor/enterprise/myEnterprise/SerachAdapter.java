@@ -93,7 +93,6 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
-        final int i = position;
         if (convertView == null) {
 
             convertView = mInflater.inflate(R.layout.activity_serach_adapter,
@@ -129,10 +128,10 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
             @Override
             public void onClick(View v) {
                 //重新设置Map集合，将点击位置的checkBox的状态取反
-                if (isSelected.get(i)) {
-                    isSelected.put(i, false);
+                if (isSelected.get(position)) {
+                    isSelected.put(position, false);
                 } else {
-                    isSelected.put(i, true);
+                    isSelected.put(position, true);
                 }
                 //必须要刷新，否则checkBox的状态不能真正改变
                 notifyDataSetChanged();
@@ -146,7 +145,7 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
                         MyAccountantDetailsActivity.class);
                 intent.putExtra("auditor_account", "AccountantDetail");
                 intent.putExtra("accountant_individual",
-                        list.get(i));
+                        list.get(position));
                 activity.startActivity(intent);
             }
         });
@@ -155,10 +154,10 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void onClick(View v) {
-                if (isSelected.get(i)) {
-                    isSelected.put(i, false);
+                if (isSelected.get(position)) {
+                    isSelected.put(position, false);
                 } else {
-                    isSelected.put(i, true);
+                    isSelected.put(position, true);
                 }
                 notifyDataSetChanged();
             }
@@ -166,8 +165,7 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
         String headImagePath = MyCommAsyncHttpClient.HOST + "/MyAccountServer" + "/" + "upload/" + MyAccountServerFileDir.getAccountantDir(list
                 .get(position)) + "/" + "head-"+list.get(position).getPartyRoleId()+".JPEG";
 
-        ImageLoadUtils req_lic = new ImageLoadUtils();
-        req_lic.initViewImaload(holder.showAccountanthead, headImagePath, R.drawable.cushead, true);
+        new ImageLoadUtils().initViewImaload(holder.showAccountanthead, headImagePath, R.drawable.cushead, true);
 
         if (list.get(position).getIndividual() != null) {
             holder.brief_report_content.setText(list.get(position)
@@ -305,8 +303,7 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
                     results.count = mList.size();
                     return results;
                 } else {
-                    List<Accountant> lista = new ArrayList<Accountant>();
-                    results.values = lista;
+                    results.values = new ArrayList<Accountant>();
                     results.count = -1;
                     return results;
                 }
@@ -338,8 +335,7 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
                     list = at;
                     SerachAdapter.this.setaccountList(list);
                 } else {
-                    List<Accountant> atlist = new ArrayList<Accountant>();
-                    list = atlist;
+                    list = new ArrayList<Accountant>();
                     SerachAdapter.this.setaccountList(list);
                 }
 

@@ -75,7 +75,6 @@ public class BookKeepAdapter extends BaseAdapter {
 
 		// The listener is reset on each bind, so a recycled row always opens the order it
 		// currently shows.
-		final int i = position;
 		holder.serviceDetails.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -83,7 +82,7 @@ public class BookKeepAdapter extends BaseAdapter {
 				Intent intent = new Intent(activity,
 						BookKeepingDetailsActivity.class);
 				// The order is passed under "workItem" and must be Serializable.
-				intent.putExtra("workItem", list_workItem_Group.get(i));
+				intent.putExtra("workItem", list_workItem_Group.get(position));
 				activity.startActivity(intent);
 
 			}

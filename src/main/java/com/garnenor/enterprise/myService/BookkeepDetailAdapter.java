@@ -73,9 +73,7 @@ public class BookkeepDetailAdapter extends BaseAdapter {
 			holder.bookkeep_child_workTime.setText("");
 		} else {
 
-			String str_CompleteDate = startformat.format(date);
-
-			holder.bookkeep_child_workTime.setText(str_CompleteDate);
+			holder.bookkeep_child_workTime.setText(startformat.format(date));
 		}
 		// Every item must have a work with a name, or this throws.
 		holder.bookkeep_child_workName.setText(list_workOrderItem.get(position)

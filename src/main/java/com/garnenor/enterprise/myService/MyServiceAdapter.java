@@ -45,7 +45,6 @@ public class MyServiceAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		GroupViewHolder holder = null;
-		final int i = position;
 		if (convertView==null) {
 
            convertView = mInflater.inflate(R.layout.activity_my_service_adpater, null);
@@ -65,7 +64,7 @@ public class MyServiceAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(activity,MyServiceDetailsActivity.class);
-				intent.putExtra("workItem",list_workItem_Group.get(i));
+				intent.putExtra("workItem",list_workItem_Group.get(position));
 				activity.startActivity(intent);
 			}
 		});

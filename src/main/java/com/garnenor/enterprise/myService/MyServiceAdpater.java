@@ -106,8 +106,6 @@ public class MyServiceAdpater extends BaseAdapter {
 				+ str_endtime.substring(0, 10));
 		holder.workItem_status.setText(list_workItem.get(position).getStatus()
 				.value());
-		// The position is copied into a final local so the click listener can read it.
-		final int ps = position;
 
 		// Only the image opens the details page, unlike BookKeepAdapter where the details layout
 		// does.
@@ -117,7 +115,7 @@ public class MyServiceAdpater extends BaseAdapter {
 			public void onClick(View v) {
 				Intent intent = new Intent(activity,
 						BookKeepingDetailsActivity.class);
-				WorkOrder order = list_workItem.get(ps);
+				WorkOrder order = list_workItem.get(position);
 				// BookKeepingDetailsActivity reads the order under "workItem"
 				intent.putExtra("workItem", order);
 				activity.startActivity(intent);

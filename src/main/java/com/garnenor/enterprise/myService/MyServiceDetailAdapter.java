@@ -61,8 +61,7 @@ public class MyServiceDetailAdapter extends BaseAdapter {
     	if(date==null){
     		holder.bookkeep_child_workTime.setText("");
     	}else{
-    		String str_CompleteDate = startformat.format(date);
-    		holder.bookkeep_child_workTime.setText(str_CompleteDate);
+    		holder.bookkeep_child_workTime.setText(startformat.format(date));
     	}
 
     	holder.bookkeep_child_status.setText(list_workOrderItem.get(position).getStatus().toString());

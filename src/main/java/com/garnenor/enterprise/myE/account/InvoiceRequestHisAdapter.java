@@ -71,8 +71,7 @@ public class InvoiceRequestHisAdapter extends BaseAdapter {
         // Only the date part (yyyy-MM-dd) of the interaction date is shown; a formatter is built
         // for every row.
         SimpleDateFormat startformat = new SimpleDateFormat("yyyy-MM-dd");
-        String str_starttime = startformat.format(listInvoice.get(position).getInteractionDate());
-        holder.time.setText(str_starttime);
+        holder.time.setText(startformat.format(listInvoice.get(position).getInteractionDate()));
         holder.status.setText(listInvoice.get(position).getStatus().value());
         return convertView;
     }

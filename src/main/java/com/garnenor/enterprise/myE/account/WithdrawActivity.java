@@ -173,8 +173,7 @@ public class WithdrawActivity  extends BaseActivity{
 		if(bankAccountNoVal.equals(bankAccountNobVal)){
 		long id = Global.getLocalCustomer().getCustomer().getAccount().getId();
 		// amount in cents, rounded to avoid floating-point truncation
-		Long mo = Math.round(Double.valueOf(moneys)*100);
-		Money mon = new Money(mo, "分");
+		Money mon = new Money(Math.round(Double.valueOf(moneys)*100), "分");
 		AccountManager accountManager = new AccountManager(id);
 		// The result comes back on handel; error code -2 shows the server's message, other codes
 		// show the local one.

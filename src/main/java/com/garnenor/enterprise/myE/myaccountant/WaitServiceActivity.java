@@ -154,8 +154,7 @@ public class WaitServiceActivity extends BaseActivity {
 	    	// service.
 	    	if(msg.what==1){
 	    		try{
-		        	Object reusti=msg.obj;
-		        	if(reusti instanceof AccountingTask){
+		        	if(msg.obj instanceof AccountingTask){
 		        		 AccountingTask a=(AccountingTask) msg.obj;
 		        		 waitTime.setText("\u62a2\u5355\u7ed3\u675f");
 		        		 accter.setVisibility(View.VISIBLE);
@@ -235,8 +234,7 @@ public class WaitServiceActivity extends BaseActivity {
 		// startDate.
 		Date date2 = formatter.parse(formatter.format(System.currentTimeMillis()));
 		long l = date2.getTime() - date1.getTime();
-		int d = (int) (l / (1000));
-		return d;
+		return (int) (l / (1000));
 	}
     /**
      * Shows only "mm" under an hour and "hh:mm" above it; seconds are computed but not shown.
