@@ -20,33 +20,33 @@ import java.util.Date;
 
 /**
  * Grid of one cycle's receipt images; listStringPath holds a full URL per receipt at the same
- * index as arrayListUrl.
+ * index as receipts.
  */
 public class DownDocumentDetailsAdapter extends BaseAdapter {
 	ArrayList<String> listStringPath = new ArrayList<String>();
-	ArrayList<Receipt> arrayListUrl = new ArrayList<Receipt>();
+	ArrayList<Receipt> receipts = new ArrayList<Receipt>();
 	private LayoutInflater inflater;
 	private Activity activity;
 
-	public DownDocumentDetailsAdapter(ArrayList<Receipt> arrayListUrl,
+	public DownDocumentDetailsAdapter(ArrayList<Receipt> receipts,
 			Activity activity) {
 		inflater = LayoutInflater.from(activity);
-		this.arrayListUrl = arrayListUrl;
+		this.receipts = receipts;
 		this.activity = activity;
-		for (int i = 0; i < arrayListUrl.size(); i++) {
+		for (int i = 0; i < receipts.size(); i++) {
 			// Each URL is HOST + "/MyAccountServer/" + the receipt's file path, e.g. "a/b.jpg"
 			// becomes HOST/MyAccountServer/a/b.jpg.
 			listStringPath.add(MyCommAsyncHttpClient.HOST + "/MyAccountServer"
-					+ "/" + arrayListUrl.get(i).getFile());
+					+ "/" + receipts.get(i).getFile());
 		}
 	}
 
 	public int getCount() {
-		return arrayListUrl.size();
+		return receipts.size();
 	}
 
 	public Object getItem(int position) {
-		return arrayListUrl.get(position);
+		return receipts.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -68,8 +68,8 @@ public class DownDocumentDetailsAdapter extends BaseAdapter {
 		}
 		// Title is the file path after its last '/'; a path with no '/' gives lastIndexOf -1 and
 		// the whole name.
-		String filename = arrayListUrl.get(position).getFile()
-				.substring(arrayListUrl.get(position).getFile().lastIndexOf("/")+1);
+		String filename = receipts.get(position).getFile()
+				.substring(receipts.get(position).getFile().lastIndexOf("/")+1);
 		try {
 			new ImageLoadUtils().initViewImaload(viewHolder.receipt_showimage,
 					listStringPath.get(position), R.drawable.imgbg,

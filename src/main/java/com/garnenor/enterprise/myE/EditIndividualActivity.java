@@ -74,11 +74,11 @@ public class EditIndividualActivity extends BaseActivity {
     private LinearLayout click_telPhone;
 	
 	
-	private String[] toarry;
+	private String[] genders;
 	private String[] maritalStatus;
-	private Map<Integer, String> MapString = new HashMap<Integer, String>();
+	private Map<Integer, String> picturePaths = new HashMap<Integer, String>();
 
-	int ischecked = 0;// 判断有没有改变图片内容，0：没有图片内容，1：为拍照, 2:打开相册选择图片
+	int pictureSource = 0;// 判断有没有改变图片内容，0：没有图片内容，1：为拍照, 2:打开相册选择图片
 
     //处理上传图片handler
 	Handler handler = new Handler() {
@@ -115,7 +115,7 @@ public class EditIndividualActivity extends BaseActivity {
 		setContentView(R.layout.activity_individual);
 		// The trailing unknown entry is removed, so the gender and marital dialogs never offer it.
 		// The dialog index "which" then maps directly into these arrays.
-		toarry = reMoveUnKnown(Gender.toArray());//去除末尾的未知
+		genders = reMoveUnKnown(Gender.toArray());//去除末尾的未知
 		maritalStatus = reMoveUnKnown(MaritalStatus.toArray());
 		
 		back = (RelativeLayout)findViewById(R.id.back);
@@ -188,22 +188,22 @@ public class EditIndividualActivity extends BaseActivity {
 	public void SaveUploadImage() {
 
         //上传头像
-		if (ischecked == PHOTO_REQUEST_TAKEPHOTO) {// 1表示有照相的图片,2表示从相册中选出的来
+		if (pictureSource == PHOTO_REQUEST_TAKEPHOTO) {// 1表示有照相的图片,2表示从相册中选出的来
 			// 拍照上传
 			uploadHandler(
-					MapString.get(PHOTO_REQUEST_TAKEPHOTO),//上传路径
+					picturePaths.get(PHOTO_REQUEST_TAKEPHOTO),//上传路径
 					MyAccountServerFileDir.getCustomerDir(Global.getLocalCustomer().getCustomer()),
 					handler);
 		}
 
-		if (ischecked == PHOTO_REQUEST_GALLERY) {// 从相册中选出的来上传图片
+		if (pictureSource == PHOTO_REQUEST_GALLERY) {// 从相册中选出的来上传图片
             //从相册中选出图片复制到cache
 			String path = "";
 			// Key 1 is PHOTO_REQUEST_TAKEPHOTO. onActivityResult stores the gallery path under the
 			// same key, so this reads whichever picture was picked last.
-			String enterpriseid = MapString.get(1);
+			String pickedPath = picturePaths.get(1);
 			try {
-				FileInputStream is = new FileInputStream(enterpriseid);
+				FileInputStream is = new FileInputStream(pickedPath);
 				File cacheimg = new File(Environment.getExternalStorageDirectory().getPath() + "/enterprise/headimag"
 						+ File.separator);
 			
@@ -396,7 +396,7 @@ public class EditIndividualActivity extends BaseActivity {
 			public void onClick(View v) {
 				new AlertDialog.Builder(EditIndividualActivity.this).setTitle("修改性别")          //标题
 								.setIcon(android.R.drawable.ic_dialog_info) // 提示框图标
-								.setItems(toarry,new SelectGender())
+								.setItems(genders,new SelectGender())
 								.show();
 			}
 
@@ -434,11 +434,11 @@ public class EditIndividualActivity extends BaseActivity {
 
 	public void Onclick_Photo() {
 		// Index 0 opens the camera into the headimag directory; index 1 opens the gallery.
-		final String[] toarry = new String[] { "拍照", "从相册中选择" };
+		final String[] sources = new String[] { "拍照", "从相册中选择" };
 		new AlertDialog.Builder(this)
 				.setTitle("选择上传方式")
 				.setIcon(null)
-				.setSingleChoiceItems(toarry, -1,
+				.setSingleChoiceItems(sources, -1,
 						new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog,
@@ -484,18 +484,18 @@ public class EditIndividualActivity extends BaseActivity {
 										.getPartyRoleId(),
 						enterprise_individual_head);
 
-				// The camera result takes ischecked 1. SaveUploadImage uploads this path directly,
+				// The camera result takes pictureSource 1. SaveUploadImage uploads this path directly,
 				// without copying it.
-				MapString.put(PHOTO_REQUEST_TAKEPHOTO, path);
+				picturePaths.put(PHOTO_REQUEST_TAKEPHOTO, path);
 				editimage = 2;
-				ischecked = PHOTO_REQUEST_TAKEPHOTO;
+				pictureSource = PHOTO_REQUEST_TAKEPHOTO;
 				break;
-			// The gallery result takes ischecked 2. SaveUploadImage first copies the picked file
+			// The gallery result takes pictureSource 2. SaveUploadImage first copies the picked file
 			// into the headimag directory.
 			case PHOTO_REQUEST_GALLERY: // 从相册中选择
-				ischecked = PHOTO_REQUEST_GALLERY;  // 相册选择
+				pictureSource = PHOTO_REQUEST_GALLERY;  // 相册选择
 				editimage = 2;         // 图片内容已改变
-				MapString.put(1, deal_Photo(data, enterprise_individual_head));
+				picturePaths.put(1, deal_Photo(data, enterprise_individual_head));
 				break;
 			}
 		}
@@ -636,7 +636,7 @@ public class EditIndividualActivity extends BaseActivity {
 		public void onClick(DialogInterface dialog, int which) {
 			// Only the text changes here. The stored Gender is updated in Onclick_editorUser
 			// through fromValue on this text.
-			sex.setText(toarry[which]);
+			sex.setText(genders[which]);
 			if (Global.getLocalCustomer().getCustomer().getIndividual() == null) {
 				editnumber = 0;
 			}else {

@@ -42,7 +42,7 @@ public class RedEnvelopeActivity extends BaseActivity {
 		// it is only as valid as that id.
 		hql = " providerPartyRole = "
 				+ Global.getLocalCustomer().getCustomer().getPartyRoleId();
-		MultiObjectDao workItemDao = new MultiObjectDao(RedEnvelope.class,
+		MultiObjectDao redEnvelopeDao = new MultiObjectDao(RedEnvelope.class,
 				new TypeToken<List<RedEnvelope>>() {
 				}.getType(), hql);
 
@@ -74,7 +74,7 @@ public class RedEnvelopeActivity extends BaseActivity {
 			}
 		};
 		// The reply arrives later through the handler, so the list stays empty until then.
-		workItemDao.request(0, handler);
+		redEnvelopeDao.request(0, handler);
 	}
 
 	public void initView() {

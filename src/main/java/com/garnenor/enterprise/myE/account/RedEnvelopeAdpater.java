@@ -66,17 +66,17 @@ public class RedEnvelopeAdpater extends BaseAdapter {
 
 		// A new formatter is built for every row; the pattern yields a 19-character string such as
 		// "2020-01-31 23:59:59".
-		SimpleDateFormat startformat = new SimpleDateFormat(
+		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
 		// The expiry date must be set for every envelope, since it is formatted unguarded.
-		String str_starttime = startformat.format(list_RedEnvelope.get(position)
+		String expireTime = dateFormat.format(list_RedEnvelope.get(position)
 				.getExpireDate());
 
 		holder.redname.setText("" + list_RedEnvelope.get(position).getId());
 		holder.redmoney.setText("" + list_RedEnvelope.get(position).getMoney()
 				.toString());
 		// only the date part of the expiry time is shown
-		holder.redtime.setText(str_starttime.substring(0, 10));
+		holder.redtime.setText(expireTime.substring(0, 10));
 		// Status must be non-null; its value() text is shown as is.
 		holder.redstatus.setText(list_RedEnvelope.get(position).getStatus().value());
 		return convertView;

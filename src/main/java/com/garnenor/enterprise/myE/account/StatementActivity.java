@@ -50,16 +50,16 @@ public class StatementActivity extends BaseActivity {
 				Onclick_back_Mymoney();
 			}
 		});
-		Notification();
+		selectBills();
 	}
 
-	public void Notification() {
+	public void selectBills() {
 		String hql_Group;
 
 		hql_Group = "customer ="
 				+ Global.getLocalCustomer().getCustomer().getPartyRoleId();
 
-		MultiObjectDao workItemDao = new MultiObjectDao(Bill.class,
+		MultiObjectDao billDao = new MultiObjectDao(Bill.class,
 				new TypeToken<List<Bill>>() {
 				}.getType(), hql_Group);
 
@@ -102,7 +102,7 @@ public class StatementActivity extends BaseActivity {
 				}
 			}
 		};
-		workItemDao.request(0, handler);
+		billDao.request(0, handler);
 
 	}
 

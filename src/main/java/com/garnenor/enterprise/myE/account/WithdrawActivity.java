@@ -188,7 +188,7 @@ public class WithdrawActivity  extends BaseActivity{
 	/**
 	 * Returns true when text is null or empty, false otherwise.
 	 */
-	public boolean isTrue(String text){
+	public boolean isBlank(String text){
 		boolean b=true;
 		if(text!=null&&!"".equals(text)){
 			b=false;

@@ -24,33 +24,33 @@ public class MyAccountantActivity  extends BaseActivity {
 	public TextView auditor_type,auditor_time,accountant_name,accountant_during,accountant_phone,
 	accountant_type;
 	public ImageView RoundImageView;
-	private Enterprise ac ;
+	private Enterprise enterprise ;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ent_my_account);
 		// "EnterDetails" must hold an Enterprise with an accountant set; the lines below read the
 		// accountant without a null check.
-		ac =(Enterprise) this.getIntent().getSerializableExtra("EnterDetails");
+		enterprise =(Enterprise) this.getIntent().getSerializableExtra("EnterDetails");
 		initView();
 		// With no auditor the auditor text keeps its layout default; an auditor with no profession
 		// shows empty.
-		if(ac.getAuditor()!=null){
-			if(ac.getAuditor().getProfession()==null){
+		if(enterprise.getAuditor()!=null){
+			if(enterprise.getAuditor().getProfession()==null){
 				auditor_type.setText("");
 			}else{
-				auditor_type.setText(ac.getAuditor().getProfession().value());
+				auditor_type.setText(enterprise.getAuditor().getProfession().value());
 			}
 		}
 		account_HeadImage();
-		accountant_during.setText(""+ac.getAccountant().getQualification());
-		accountant_phone.setText(ac.getAccountant().getRegisterMobile());
-		if(ac.getAccountant().getProfession()==null){
+		accountant_during.setText(""+enterprise.getAccountant().getQualification());
+		accountant_phone.setText(enterprise.getAccountant().getRegisterMobile());
+		if(enterprise.getAccountant().getProfession()==null){
 			accountant_type.setText("无");
 		}else{
-			accountant_type.setText(ac.getAccountant().getProfession().value());
+			accountant_type.setText(enterprise.getAccountant().getProfession().value());
 		}
-		accountant_name.setText(ac.getAccountant().getIndividual().getName());
+		accountant_name.setText(enterprise.getAccountant().getIndividual().getName());
 	}
 	public void initView(){
 		auditor_type = (TextView) findViewById(R.id.auditor_type);
@@ -71,11 +71,11 @@ public class MyAccountantActivity  extends BaseActivity {
 	 * auditor's gender and qualification.
 	 */
 	public void Onclick_lookDetail(View view){
-		if(ac.getAuditor()!=null){
-			if(ac.getAuditor().getIndividual()!=null){
+		if(enterprise.getAuditor()!=null){
+			if(enterprise.getAuditor().getIndividual()!=null){
 				Intent intent = new Intent(this,MyAccountantDetailsActivity.class);
 				intent.putExtra("auditor_account", "AuditorDetail");
-				intent.putExtra("en", ac);
+				intent.putExtra("en", enterprise);
 				this.startActivity(intent);
 			}else{
 				Toast.makeText(this, "个人信息不完整", Toast.LENGTH_SHORT).show();
@@ -92,7 +92,7 @@ public class MyAccountantActivity  extends BaseActivity {
 	public void Onclick_accountant(View view){
 		Intent intent = new Intent(this,MyAccountantDetailsActivity.class);
 		intent.putExtra("auditor_account", "AccountantDetail");
-		intent.putExtra("accountant_individual",  ac.getAccountant());
+		intent.putExtra("accountant_individual",  enterprise.getAccountant());
 		this.startActivity(intent);
 	}
 	public void account_HeadImage() {
@@ -110,7 +110,7 @@ public class MyAccountantActivity  extends BaseActivity {
 	    // The image URL is built from the host, the accountant's directory and its party role id,
 	    // for example ".../upload/<dir>/head-42.JPEG".
 	    final  String headImagePath = MyCommAsyncHttpClient.HOST + "/" + "MyAccountServer" + "/" + 
-						"upload/" + MyAccountServerFileDir.getAccountantDir(ac.getAccountant()) + "/head-" + ac.getAccountant().getPartyRoleId() + ".JPEG";
+						"upload/" + MyAccountServerFileDir.getAccountantDir(enterprise.getAccountant()) + "/head-" + enterprise.getAccountant().getPartyRoleId() + ".JPEG";
 				ImageLoader.getInstance().displayImage(headImagePath,
 						RoundImageView,options);
 			 

@@ -40,8 +40,8 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 	private Button call;
 	private RelativeLayout back;
 	private Enterprise ase;
-	private Accountant in;
-    private String isCheck;
+	private Accountant accountant;
+    private String detailMode;
     private LinearLayout showphone;
     private CustomProgressDialog pd;
     private TextView skillone;
@@ -51,13 +51,13 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 		setContentView(R.layout.activity_my_account_details);
 		Intent intent = this.getIntent();
 		ase = (Enterprise)intent.getSerializableExtra("en");
-		isCheck = intent.getStringExtra("auditor_account");
-		in = (Accountant)intent.getSerializableExtra("accountant_individual");
+		detailMode = intent.getStringExtra("auditor_account");
+		accountant = (Accountant)intent.getSerializableExtra("accountant_individual");
 		initView();
 		selectgAccountenterAccount();
 		// Text and views are set by mode: "AuditorDetail" reads the enterprise extra,
 		// "AccountantDetail" reads the accountant extra; either can be null in the other mode.
-		if(isCheck.equals("AuditorDetail")&&ase.getAuditor()!=null){
+		if(detailMode.equals("AuditorDetail")&&ase.getAuditor()!=null){
 			name.setText("e账柜");
 		  if(ase.getAuditor().getIndividual()!=null){
 		    PhoneNumber.setVisibility(View.GONE);
@@ -69,18 +69,18 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 		}
 		// Age counts only year and month: born in May 1990 and viewed in April 2020 gives 29, and
 		// a future birth date shows 0.
-		if(isCheck.equals("AccountantDetail")){
+		if(detailMode.equals("AccountantDetail")){
 			call.setVisibility(View.VISIBLE);
 			account_HeadImage();
 			Timestamp birth = null;
-			if(in.getIndividual()!=null){
-				name.setText(in.getIndividual().getName());
-				sex.setText(in.getIndividual().getGender().value());
-				birth = in.getIndividual().getBirthday();
+			if(accountant.getIndividual()!=null){
+				name.setText(accountant.getIndividual().getName());
+				sex.setText(accountant.getIndividual().getGender().value());
+				birth = accountant.getIndividual().getBirthday();
 			}
 			chenhu.setText("服务会计");
-			during.setText(""+in.getQualification());
-			phone.setText(in.getRegisterMobile());
+			during.setText(""+accountant.getQualification());
+			phone.setText(accountant.getRegisterMobile());
 			if (birth != null) {
 				Date initDate = new Date(birth.getTime());
 				Date date = new java.util.Date();
@@ -103,7 +103,7 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 			}else{
 				brithday.setText("无");
 			}
-			selectAccountant(in.getPartyRoleId());
+			selectAccountant(accountant.getPartyRoleId());
 			// Made visible above, then hidden again here, so the call button ends up hidden in
 			// this mode.
 			call.setVisibility(View.INVISIBLE);
@@ -127,7 +127,7 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 					if(pd!=null){
 						pd.dismiss();
 					}
-					if(isCheck.equals("AuditorDetail")){
+					if(detailMode.equals("AuditorDetail")){
 						showphone.setVisibility(View.GONE);
 					}else{
 						showphone.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public void account_HeadImage() {
 			.decodingOptions(opts).cacheInMemory(true).cacheOnDisk(true)
 			.bitmapConfig(Bitmap.Config.RGB_565).build();
     final  String headImagePath = MyCommAsyncHttpClient.HOST + "/" + "MyAccountServer" + "/" + 
-					"upload/" + MyAccountServerFileDir.getAccountantDir(in) + "/head-" + in.getPartyRoleId() + ".JPEG";
+					"upload/" + MyAccountServerFileDir.getAccountantDir(accountant) + "/head-" + accountant.getPartyRoleId() + ".JPEG";
 			ImageLoader.getInstance().displayImage(headImagePath,
 					account_detailimageview,options);
 }

@@ -33,7 +33,7 @@ public class WaitServiceActivity extends BaseActivity {
 	private Enterprise enter;
     private DownloadWaitBinder binder;
     private boolean isBinded;
-    private boolean isDestroy=true;
+    private boolean notStopped=true;
     private TextView waitTime;
     private TextView accter;
     private SeekBar leftSB,rightSB;
@@ -69,10 +69,10 @@ public class WaitServiceActivity extends BaseActivity {
     	// here.
     	String hql=" forEnterprise = "+ats.getPartyId();
     	SingleObjectDao dao = new SingleObjectDao(c, hql);
-		// Reply arrives on handler2 with what=3; accepter() uses what=1, which handler2 ignores.
-		dao.request(3, handler2);
+		// Reply arrives on taskHandler with what=3; accepter() uses what=1, which taskHandler ignores.
+		dao.request(3, taskHandler);
     }
-	private Handler handler2 = new Handler() {
+	private Handler taskHandler = new Handler() {
 
 		public void handleMessage(Message msg) {
 			if(msg.what==3){
@@ -96,9 +96,9 @@ public class WaitServiceActivity extends BaseActivity {
 						// change() uses getMax() as the divisor; a max of 0 would make m divide by
 						// zero.
 						setMyProgress(3600);
-						// isDestroy starts true and onStop clears it for good, so the service is
+						// notStopped starts true and onStop clears it for good, so the service is
 						// only started and bound while this activity has not yet been stopped.
-						if(isDestroy){
+						if(notStopped){
 							Intent it=new Intent(WaitServiceActivity.this, WaitAccountantService.class);
 					        startService(it);
 					        bindService(it, conn, Context.BIND_AUTO_CREATE);							
@@ -126,7 +126,7 @@ public class WaitServiceActivity extends BaseActivity {
             // Register the callback first so no countdown tick from start() is lost.
             binder.addCallback(callback);
             // Issue date and enterprise must be handed to the binder before start(), since time is
-            // only filled in by handler2 before binding.
+            // only filled in by taskHandler before binding.
             binder.setTime(time);
             binder.setTimeForObject(enter);
             binder.start();//开始服务
@@ -220,7 +220,7 @@ public class WaitServiceActivity extends BaseActivity {
 		Class c =AccountingTask.class;
     	String hql=" forEnterprise = "+ase.getPartyId();
     	SingleObjectDao dao = new SingleObjectDao(c, hql);
-		dao.request(1, handler2);
+		dao.request(1, taskHandler);
     }
 	/**
 	 * Returns seconds from startDate to now, both truncated to whole seconds. Example: "2000-01-01
@@ -281,7 +281,7 @@ public class WaitServiceActivity extends BaseActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		if(isDestroy){
+		if(notStopped){
 			Intent it=new Intent(this, WaitAccountantService.class);
 			startService(it);
 			 bindService(it, conn, Context.BIND_AUTO_CREATE);
@@ -305,7 +305,7 @@ public class WaitServiceActivity extends BaseActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		isDestroy=false;
+		notStopped=false;
 	}
 	
 	public void Onclick_back(){
