@@ -206,8 +206,8 @@ public class AddEnterpriseNextActivity extends BaseActivity implements View.OnCl
     public void selectPartyRole(){
         Class<PartyRoleType> c=PartyRoleType.class;
         String hql = " id = 1";
-        SingleObjectDao partyrole = new SingleObjectDao(c, hql);
-        partyrole.request(4, handler);
+        SingleObjectDao dao = new SingleObjectDao(c, hql);
+        dao.request(4, handler);
     }
 
     /**

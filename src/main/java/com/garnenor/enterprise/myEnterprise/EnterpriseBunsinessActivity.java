@@ -117,10 +117,10 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 	}
 
 	/**
-	 * quantity 1 uploads the camera file as it is; any other value first copies the gallery file
+	 * source 1 uploads the camera file as it is; any other value first copies the gallery file
 	 * to receipt/prof-<partyId>.jpg so the server name matches.
 	 */
-	public void Onclick_upload(int quantity, String path) {
+	public void Onclick_upload(int source, String path) {
 		Handler uploadHandler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
@@ -146,16 +146,16 @@ public class EnterpriseBunsinessActivity extends BaseActivity implements
 			}
 		};
 		// 回调处理结束
-		if (quantity == 1) {
+		if (source == 1) {
 			uploadHandler(path,MyAccountServerFileDir.getEnterpriseDir(ae), uploadHandler);
 		} else {
 			try {
 				FileInputStream fis = new FileInputStream(path);
-				File qua = new File(Environment.getExternalStorageDirectory().getPath()+ "/enterprise/receipt" +File.separator);
+				File receiptDir = new File(Environment.getExternalStorageDirectory().getPath()+ "/enterprise/receipt" +File.separator);
 				// The folder may not exist yet if the camera was never used, and opening the
 				// output stream would fail without it.
-				if (!qua.exists()) {
-					qua.mkdirs();
+				if (!receiptDir.exists()) {
+					receiptDir.mkdirs();
 				}
 				String newPath = Environment.getExternalStorageDirectory().getAbsolutePath()+ "/enterprise/receipt" +File.separator+ "prof-"+ ae.getPartyId()+".jpg";
 				FileOutputStream fos = new FileOutputStream(newPath);

@@ -92,7 +92,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	private TextView connactPerson;
 	private TextView time;
 	// 数据保存
-	private Enterprise account;
+	private Enterprise enterprise;
 	private Place servicePlace;
 	private MyspinnerAdapter adapter;
 	private MyspinnerAdapter adapter2;
@@ -134,7 +134,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	 * Edit state: 0 means nothing has changed since load or the last save, and 2 means there are
 	 * unsaved edits. The save button and the back handling both branch on this value.
 	 */
-	private int selectMethod;
+	private int editState;
 	private ProgressDialog pd;
 	private TextView httpUrlAdd;
 	private RelativeLayout back;
@@ -178,7 +178,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		adapter2 = new MyspinnerAdapter(this, MainTypelist);
 		// This object is the one that gets edited and sent on save. It is replaced by the server
 		// copy in selectEnterprise's handler.
-		account = (Enterprise) getIntent().getSerializableExtra(
+		enterprise = (Enterprise) getIntent().getSerializableExtra(
 				"Accountenterprisedetails");
 
 		back = (RelativeLayout) findViewById(R.id.back);
@@ -191,7 +191,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			if (load != null) {
 				load.show();
 			}
-			selectEnterprise(account);
+			selectEnterprise(enterprise);
 		}
 
 	}
@@ -207,7 +207,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	 */
 	public void selectEnterprise(Enterprise accountEnterprise) {
 
-		// Runs on the main thread. Success replaces account with the fetched copy and only then
+		// Runs on the main thread. Success replaces enterprise with the fetched copy and only then
 		// builds the view. Any other result, including a failure object, is shown as a timeout.
 		Handler handlerUpdateEnterprise = new Handler() {
 			public void handleMessage(Message msg) {
@@ -215,7 +215,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 					if (load != null) {
 						load.dismiss();
 					}
-					account = (Enterprise) msg.obj;
+					enterprise = (Enterprise) msg.obj;
 					initView();
 				} else {
 					if (load != null) {
@@ -278,26 +278,26 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		registermoney = (TextView) findViewById(R.id.enterprisedetail_registermoney);
 		mainbusiness = (TextView) findViewById(R.id.mainbusiness);
 
-		name.setText(account.getName());
+		name.setText(enterprise.getName());
 		// getType() is dereferenced without a null check. Its display value becomes the text that
 		// saveEnterprise later feeds to OrganizationType.valueOf.
-		type.setText(account.getType().value());
-		enterprisedetail_pserson.setText(account.getLegalPerson());
-		connactPerson.setText(account.getContactPerson());
-		if (account.getIndustry() == null) {
+		type.setText(enterprise.getType().value());
+		enterprisedetail_pserson.setText(enterprise.getLegalPerson());
+		connactPerson.setText(enterprise.getContactPerson());
+		if (enterprise.getIndustry() == null) {
 			mainbusiness.setText("");
 		} else {
-			mainbusiness.setText(account.getIndustry().value());
+			mainbusiness.setText(enterprise.getIndustry().value());
 		}
 
-		if (account.getServicePlace() != null) {
-			serviceAddress.setText(account.getServicePlace().getAddress());
+		if (enterprise.getServicePlace() != null) {
+			serviceAddress.setText(enterprise.getServicePlace().getAddress());
 		}
 
 		// This date format must produce a string that, with " 00:00:00" added, Timestamp.valueOf
 		// accepts in saveEnterprise. For example "2015-03-07" becomes "2015-03-07 00:00:00".
-		if (account.getRegisterDate() != null) {
-			Date date = new Date(account.getRegisterDate().getTime());
+		if (enterprise.getRegisterDate() != null) {
+			Date date = new Date(enterprise.getRegisterDate().getTime());
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy'-'MM'-'dd");
 			time.setText(dateFormat.format(date));
 		}
@@ -305,24 +305,24 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		// Asynchronous lookup whose reply arrives in the shared handler under what == 3 and fills
 		// startServiceTime.
 		Class<ServiceOrderItem> c = ServiceOrderItem.class;
-		String hql = " accEnterprise =" + account.getPartyId();
+		String hql = " accEnterprise =" + enterprise.getPartyId();
 		SingleObjectDao selectOrder = new SingleObjectDao(c, hql);
 		selectOrder.request(3, handler);
 		
-		number.setText(account.getRegisterNum());
+		number.setText(enterprise.getRegisterNum());
 		// The stored amount goes through markBetweem for display. saveEnterprise undoes this with
 		// parMark, so the two must stay inverse.
-		registermoney.setText(markBetweem(account.getSubscribedCapital().toString()));
+		registermoney.setText(markBetweem(enterprise.getSubscribedCapital().toString()));
 
 		// The accountant row only becomes clickable when an accountant with an individual exists.
 		// Otherwise it just shows a placeholder.
-		if (account.getAccountant() == null) {
+		if (enterprise.getAccountant() == null) {
 			enterpriseaccount.setText("暂无财务");
 		} else {
-			if (account.getAccountant().getIndividual() == null) {
+			if (enterprise.getAccountant().getIndividual() == null) {
 				enterpriseaccount.setText("财务无名字");
 			} else {
-				enterpriseaccount.setText(account.getAccountant()
+				enterpriseaccount.setText(enterprise.getAccountant()
 						.getIndividual().getName());
 				editAccount.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
@@ -332,7 +332,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 						intent.putExtra("auditor_account", "AccountantDetail");
 						intent.putExtra("SerachAdapter", "");
 						intent.putExtra("accountant_individual",
-								account.getAccountant());
+								enterprise.getAccountant());
 						startActivity(intent);
 					}
 				});
@@ -412,7 +412,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:
-				selectMethod = 2;
+				editState = 2;
 				// These keys must match what the map screen puts into the "maps" extra. The five
 				// location fields are only used on save when all of them are non-null.
 				HashMap<String, Object> location = (HashMap<String, Object>) data
@@ -435,20 +435,20 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	 * Shows a drop-down list anchored at showTextView. Choosing a row writes data[position] into
 	 * that view and marks the screen as edited.
 	 */
-	public void spinnerWindow(final MyspinnerAdapter adapterQuantity,
+	public void spinnerWindow(final MyspinnerAdapter listAdapter,
 			final String[] data, final TextView showTextView) {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		LinearLayout layout = (LinearLayout) inflater.inflate(
 				R.layout.mypinner_dropdown, null);
 		ListView listView = (ListView) layout.findViewById(R.id.listView);
-		listView.setAdapter(adapterQuantity);
+		listView.setAdapter(listAdapter);
 		final PopupWindow popWiondow = showWindowAddEnter(showTextView, layout);
 		listView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				selectMethod = 2;
+				editState = 2;
 				showTextView.setText(data[arg2]);
 				popWiondow.dismiss();
 			}
@@ -463,7 +463,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			break;
 		case R.id.saveEnterprise:
 			// With no edits the save request is skipped entirely.
-			if (selectMethod == 0) {
+			if (editState == 0) {
 				Toast.makeText(EnterpriseDetailActivity.this, "没有编辑数据",
 						Toast.LENGTH_SHORT).show();
 				break;
@@ -498,7 +498,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 									EnterpriseListActivity.class);
 							startActivity(intent1);
 							finish();
-							selectMethod = 0;
+							editState = 0;
 						} else {
 							saveEnterprise.setClickable(true);
 							ServerFailureReture failure = (ServerFailureReture) msg.obj;
@@ -585,11 +585,11 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			pw.dismiss();
 		}
 		Intent intent = new Intent(EnterpriseDetailActivity.this, className);
-		intent.putExtra("EnterDetails", account);
+		intent.putExtra("EnterDetails", enterprise);
 		startActivity(intent);
 	}
 
-	public void showMenuWindow(View position, Button bt) {
+	public void showMenuWindow(View parent, Button bt) {
 		LayoutInflater inflater = LayoutInflater
 				.from(EnterpriseDetailActivity.this);
 		LinearLayout layout = (LinearLayout) inflater.inflate(
@@ -608,7 +608,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				.findViewById(R.id.bunsiness);
 		// A new popup is built on every menu tap and the field is overwritten, so the item
 		// listeners always dismiss the most recent one.
-		popupWindow = new PopupWindow(position);
+		popupWindow = new PopupWindow(parent);
 		popupWindow.setWidth(LayoutParams.WRAP_CONTENT);
 		popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());// 如果不设置，点击外部不会消失
@@ -654,11 +654,11 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			public void onClick(View v) {
 				// Without an accountant, the menu checks the accounting task status instead of
 				// opening the accountant screen.
-				if (account.getAccountant() == null) {
+				if (enterprise.getAccountant() == null) {
 					if (popupWindow != null) {
 						popupWindow.dismiss();
 					}
-					serachAsck(account);
+					serachAsck(enterprise);
 				} else {
 					intentActivity(popupWindow, MyAccountantActivity.class);
 				}
@@ -686,8 +686,8 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				// The scanner screen gets the enterprise name and id through these preferences
 				// rather than intent extras. They are committed before the scanner starts.
 				SharedPreferences.Editor editor2 = saveEnterId.edit();
-				editor2.putString("saveEnterName", account.getName());
-				editor2.putLong("saveEnterId", account.getPartyId());
+				editor2.putString("saveEnterName", enterprise.getName());
+				editor2.putLong("saveEnterId", enterprise.getPartyId());
 				editor2.commit();
 				// Request code 5 is routed to deal_Qrce in onActivityResult.
 				startActivityForResult(intent, 5);
@@ -755,8 +755,8 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		};
 		Class<AccountingTask> c = AccountingTask.class;
 		String hql = "forEnterprise =" + ae.getPartyId();
-		SingleObjectDao isSerachAscs = new SingleObjectDao(c, hql);
-		isSerachAscs.request(0, forEnterHandler);
+		SingleObjectDao dao = new SingleObjectDao(c, hql);
+		dao.request(0, forEnterHandler);
 	}
 
 	// 注册时间
@@ -773,7 +773,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				.setView(timepickerview)
 				.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						selectMethod = 2;
+						editState = 2;
 						time.setText(wheelMain.getTime());
 					}
 				}).setNegativeButton("取消", null).show();
@@ -852,9 +852,9 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	 * 方法摘要： saveEnterprise 保存企业;参数 无 返回 Enterprise
 	 */
 	public Enterprise saveEnterprise() {
-		// This is the same object as account, not a copy, so the screen's data is changed even if
+		// This is the same object as enterprise, not a copy, so the screen's data is changed even if
 		// the update later fails.
-		Enterprise enteprise = account;
+		Enterprise enteprise = enterprise;
 		
 		enteprise.setName(name.getText().toString().trim());
 		// valueOf needs the displayed text to equal an enum constant name exactly. Otherwise it
@@ -928,7 +928,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 					.show();
 		} else {
 			saveEnterprise.setClickable(false);
-			selectMethod = 2;
+			editState = 2;
 			servicePlace = new Place();
 			servicePlace.setAddress(serviceAddress.getText().toString());
 			SaveDao dao = new SaveDao(servicePlace);
@@ -963,7 +963,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 							EnterpriseListActivity.class);
 					startActivity(intent1);
 					finish();
-					selectMethod = 0;
+					editState = 0;
 				} else {
 					if (pd != null) {
 						pd.dismiss();
@@ -1012,7 +1012,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 							Toast.LENGTH_SHORT).show();
 				} else {
 					name.setText(edit_name.getText().toString());
-					selectMethod = 2;
+					editState = 2;
 				}
 			}
 		}
@@ -1029,7 +1029,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 	}
 
 	public void Onclick_return() {
-		if (selectMethod == 0) {
+		if (editState == 0) {
 			finish();
 		} else {
 			new AlertDialog.Builder(EnterpriseDetailActivity.this)
@@ -1065,7 +1065,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 					return;
 				} else {
 					enterprisedetail_pserson.setText(ne);
-					selectMethod = 2;
+					editState = 2;
 				}
 			} else {
 				Toast.makeText(EnterpriseDetailActivity.this, "特殊符号无效!",
@@ -1088,7 +1088,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				// The raw input is converted with markBetweem so the view holds the same format
 				// that initView displays and that parMark reads on save.
 				registermoney.setText(markBetweem(ne));
-				selectMethod = 2;
+				editState = 2;
 			}
 		}
 	}
@@ -1105,7 +1105,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 							Toast.LENGTH_SHORT).show();
 					return;
 				} else {
-					selectMethod = 2;
+					editState = 2;
 					name.setText(ne);
 				}
 			} else {
@@ -1127,7 +1127,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				return;
 			} else {
 				httpUrlAdd.setText(ne);
-				selectMethod = 2;
+				editState = 2;
 			}
 		}
 	}
@@ -1144,7 +1144,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				return;
 			} else {
 				number.setText(ne);
-				selectMethod = 2;
+				editState = 2;
 			}
 		}
 	}
@@ -1161,7 +1161,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 				return;
 			} else {
 				mainbusiness.setText(ne);
-				selectMethod = 2;
+				editState = 2;
 			}
 		}
 	}
@@ -1178,7 +1178,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 					return;
 				} else {
 					connactPerson.setText(ne);
-					selectMethod = 2;
+					editState = 2;
 				}
 			} else {
 				Toast.makeText(EnterpriseDetailActivity.this, "特殊符号无效!",
@@ -1194,7 +1194,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 		public void onClick(DialogInterface dialog, int which) {
 			Intent intent = new Intent(EnterpriseDetailActivity.this,
 					SearchAccountingActivity.class);
-			intent.putExtra("MyeSearch", account);
+			intent.putExtra("MyeSearch", enterprise);
 			startActivity(intent);
 		}
 
@@ -1206,7 +1206,7 @@ public class EnterpriseDetailActivity extends BaseActivity implements OnClickLis
 			// which is the index of the tapped dialog item, so the item order must match
 			// OrganizationType's index order.
 			type.setText(OrganizationType.fromIndex(which).value());
-			selectMethod = 2;
+			editState = 2;
 		}
 
 	}

@@ -124,11 +124,11 @@ public class EnterpriseListActivity extends BaseActivity implements
 			list.clear();
 		}
 		LocalEnterpriseDao enterDao = new LocalEnterpriseDao();
-		List<LocalEnterprise> enterDaoCustomer = enterDao
+		List<LocalEnterprise> localEnterprises = enterDao
 				.getEnterpriseByCustomer(Global.getLocalCustomer().getCustomer()
 						.getPartyRoleId());
-		if (enterDaoCustomer != null && enterDaoCustomer.size() > 0) {
-			for (LocalEnterprise le : enterDaoCustomer) {
+		if (localEnterprises != null && localEnterprises.size() > 0) {
+			for (LocalEnterprise le : localEnterprises) {
 				list.add(le.getEnterprise());
 			}
 			Message.setVisibility(View.GONE);

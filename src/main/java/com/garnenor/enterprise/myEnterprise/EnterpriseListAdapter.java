@@ -29,14 +29,14 @@ public class EnterpriseListAdapter extends BaseAdapter {
 	public Activity activity;
 	private List<Enterprise> list = new ArrayList<Enterprise>();// 企业list
 	private Boolean flag = true;
-	private ProgressDialog cus;
+	private ProgressDialog deleteDialog;
 
 	public EnterpriseListAdapter(Activity activity, List<Enterprise> list) {
 		mInflater = LayoutInflater.from(activity);
 		this.activity = activity;
 		this.list = list;
-		cus = new ProgressDialog(activity);
-		cus.setMessage("正在删除中");
+		deleteDialog = new ProgressDialog(activity);
+		deleteDialog.setMessage("正在删除中");
 	}
 
 	/**

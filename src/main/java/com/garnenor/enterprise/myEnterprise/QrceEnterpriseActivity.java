@@ -289,44 +289,44 @@ public void showQrceEnterprise(){
 		 }
 	 }
 	 
-	public void registerEnterprise(Enterprise ating){
-		if(ating==null)ating=new Enterprise();
-		ating.setName(name.getText().toString());
-		String pe=type.getText().toString();
-		if(pe.indexOf("无限公司")!=-1){
-			ating.setType(OrganizationType.fromValue("无限公司"));
-		}else if(pe.indexOf("有限责任公司")!=-1){
-			ating.setType(OrganizationType.fromValue("有限责任公司"));
-		}else if(pe.indexOf("股份两合公司")!=-1){
-			ating.setType(OrganizationType.fromValue("股份两合公司"));
-		}else if(pe.indexOf("两合公司")!=-1){
-			ating.setType(OrganizationType.fromValue("两合公司"));
-		}else if(pe.indexOf("股份有限公司")!=-1){
-			ating.setType(OrganizationType.fromValue("股份有限公司"));
+	public void registerEnterprise(Enterprise enterprise){
+		if(enterprise==null)enterprise=new Enterprise();
+		enterprise.setName(name.getText().toString());
+		String typeText=type.getText().toString();
+		if(typeText.indexOf("无限公司")!=-1){
+			enterprise.setType(OrganizationType.fromValue("无限公司"));
+		}else if(typeText.indexOf("有限责任公司")!=-1){
+			enterprise.setType(OrganizationType.fromValue("有限责任公司"));
+		}else if(typeText.indexOf("股份两合公司")!=-1){
+			enterprise.setType(OrganizationType.fromValue("股份两合公司"));
+		}else if(typeText.indexOf("两合公司")!=-1){
+			enterprise.setType(OrganizationType.fromValue("两合公司"));
+		}else if(typeText.indexOf("股份有限公司")!=-1){
+			enterprise.setType(OrganizationType.fromValue("股份有限公司"));
 		}else{
-			ating.setType(OrganizationType.fromValue("未知"));
+			enterprise.setType(OrganizationType.fromValue("未知"));
 		}
-		String mon=this.money.getText().toString();
-		int index=mon.indexOf("（");
-		String m=index==-1?mon:mon.substring(0, index);
+		String capitalText=this.money.getText().toString();
+		int index=capitalText.indexOf("（");
+		String amountText=index==-1?capitalText:capitalText.substring(0, index);
 		Money money=new Money();
-		money.setAmount(Math.round(Double.valueOf(m)*1000000));
-		ating.setSubscribedCapital(money);
-		ating.setOfficeAddr(readdress.getText().toString());
-		ating.setWebsite(httpUrladdress.getText().toString());
-		ating.setRegisterNum(registerNUmber.getText().toString());
-		ating.setLegalPerson(person.getText().toString());
-		ating.setMainBusiness(bussinsesstype.getText().toString());
-		ating.setRegisterDate(Timestamp.valueOf(time.getText().toString()+" 00:00:00"));
+		money.setAmount(Math.round(Double.valueOf(amountText)*1000000));
+		enterprise.setSubscribedCapital(money);
+		enterprise.setOfficeAddr(readdress.getText().toString());
+		enterprise.setWebsite(httpUrladdress.getText().toString());
+		enterprise.setRegisterNum(registerNUmber.getText().toString());
+		enterprise.setLegalPerson(person.getText().toString());
+		enterprise.setMainBusiness(bussinsesstype.getText().toString());
+		enterprise.setRegisterDate(Timestamp.valueOf(time.getText().toString()+" 00:00:00"));
 
-		ating.setProvince(provice);
-        ating.setCity(city);
-        ating.setDistrict(district);
-        ating.setLongitude(longitude);
-        ating.setLatitude(latitude);
-	    ating.setServicePlace(servicePlace);
-		ating.setCustomer(Global.getLocalCustomer().getCustomer());
-		SaveDao saveDao = new SaveDao(ating);
+		enterprise.setProvince(provice);
+        enterprise.setCity(city);
+        enterprise.setDistrict(district);
+        enterprise.setLongitude(longitude);
+        enterprise.setLatitude(latitude);
+	    enterprise.setServicePlace(servicePlace);
+		enterprise.setCustomer(Global.getLocalCustomer().getCustomer());
+		SaveDao saveDao = new SaveDao(enterprise);
 		saveDao.save(1,handler);
 		pd.show();
 	}

@@ -34,15 +34,15 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
     private LayoutInflater mInflater;
     public Activity activity;
     private List<Accountant> list = new ArrayList<Accountant>();
-    Enterprise accounter;
+    Enterprise enterprise;
     public static Map<Integer, Boolean> isSelected;
     private PersonFilter filter;
     private List<Accountant> act_list;
-    public SerachAdapter(Activity activity, Enterprise accounter,
+    public SerachAdapter(Activity activity, Enterprise enterprise,
                          List<Accountant> list) {
         this.mInflater = LayoutInflater.from(activity);
         this.activity = activity;
-        this.accounter = accounter;
+        this.enterprise = enterprise;
         this.list = list;
         setaccountList(list);
         if (list != null) {
@@ -180,14 +180,14 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
                 + "年");// 显示资历年数
 
         List<Skill> skill = list.get(position).getSkills();
-        String va="";
+        String skillNames="";
         if(skill!=null){
             for(int j=0;j<skill.size();j++){
                 if(skill.get(j).getSkillCatalog().getId()==1){
-                    va = va+skill.get(j).getName()+" ";
+                    skillNames = skillNames+skill.get(j).getName()+" ";
                 }
             }
-            holder.brief_report_jobtype.setText(va );
+            holder.brief_report_jobtype.setText(skillNames );
         }else{
             holder.brief_report_jobtype.setText("");
         }
@@ -243,9 +243,9 @@ public class SerachAdapter extends BaseAdapter implements Filterable {
         return filter;
     }
 
-    public void addItem(List<Accountant> i) {
+    public void addItem(List<Accountant> accountants) {
 
-        this.list = i;
+        this.list = accountants;
         isSelected = new HashMap<Integer, Boolean>();
         initDate();
     }
