@@ -81,8 +81,8 @@ public class PayMoneyTypeActivity extends BaseActivity implements View.OnClickLi
 		@Override
 		public void handleMessage(Message msg) {
 			// arg1 carries the outcome of the coupon request: 120 means the server replied, 130
-			// means an exception was thrown, 140 means an internal server error. Inside a 120
-			// reply, "status" carries the business result.
+			// means the reply was empty or the request failed, 140 means the reply could not be
+			// decoded or parsed as JSON. Inside a 120 reply, "status" carries the business result.
 			if (msg.arg1 == 120) // 服务端成功返回
 			{
 				Map<String, Object> mapObject = (Map<String, Object>) msg.obj;

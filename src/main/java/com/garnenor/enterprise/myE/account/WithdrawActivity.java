@@ -114,8 +114,7 @@ public class WithdrawActivity  extends BaseActivity{
 						if(msg.obj instanceof Account){
 							Account account = (Account) msg.obj;
 							// This compares strings, not numbers, so the result follows character
-							// order; "10.00" and "0.50" both sort above "0.00" only because they
-							// differ in the first character.
+							// order.
 							if(account.getWithdrawable().toString().compareTo("0.00")>0){
 								WithDraw_button.setText("提现");
 								WithDraw_button.setBackgroundResource(R.drawable.rect_gray_5);
