@@ -334,9 +334,9 @@ public class Money implements Cloneable, Serializable,Comparable<Money>{
 			amount -= another.getAmount();
 		}
 		else {
-			Long sum = getAmount(MONEY_UNITS.分);
-			sum -= another.getAmount(MONEY_UNITS.分);
-			setAmount(sum);
+			Long difference = getAmount(MONEY_UNITS.分);
+			difference -= another.getAmount(MONEY_UNITS.分);
+			setAmount(difference);
 			setUnits("分");
 		}
 		return this;		

@@ -125,22 +125,22 @@ public class VoteOption implements Serializable {
         return list;
     }
         
-    public String localName(String aParm) {
-        if (aParm.compareTo("title") == 0) {
-            aParm = "标题";
+    public String localName(String elementName) {
+        if (elementName.compareTo("title") == 0) {
+            elementName = "标题";
         } else {
-            if (aParm.compareTo("numOfSelected") == 0) {
-                aParm = "被选次数";
+            if (elementName.compareTo("numOfSelected") == 0) {
+                elementName = "被选次数";
             } else {
-                if (aParm.compareTo("vote") == 0) {
-                    aParm = "投票";
+                if (elementName.compareTo("vote") == 0) {
+                    elementName = "投票";
                 }
             }
         }
-        return aParm;
+        return elementName;
     }
     
-	public boolean isNotNull(String source) {
+	public boolean isNotNull(String elementName) {
 		return false;
 	}
 

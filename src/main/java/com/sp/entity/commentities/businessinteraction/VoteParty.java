@@ -138,26 +138,26 @@ public class VoteParty implements Serializable {
         return list;
     }
         
-    public String localName(String aParm) {
-        if (aParm.compareTo("selected") == 0) {
-            aParm = "选择项目";
+    public String localName(String elementName) {
+        if (elementName.compareTo("selected") == 0) {
+            elementName = "选择项目";
         } else {
-            if (aParm.compareTo("voteDate") == 0) {
-                aParm = "投票日期";
+            if (elementName.compareTo("voteDate") == 0) {
+                elementName = "投票日期";
             } else {
-                if (aParm.compareTo("vote") == 0) {
-                    aParm = "投票";
+                if (elementName.compareTo("vote") == 0) {
+                    elementName = "投票";
                 } else {
-                    if (aParm.compareTo("partyRole") == 0) {
-                        aParm = "投票人";
+                    if (elementName.compareTo("partyRole") == 0) {
+                        elementName = "投票人";
                     }
                 }
             }
         }
-        return aParm;
+        return elementName;
     }
     
-	public boolean isNotNull(String source) {
+	public boolean isNotNull(String elementName) {
 		return false;
 	}
 

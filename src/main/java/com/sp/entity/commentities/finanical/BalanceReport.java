@@ -220,18 +220,18 @@ public  class BalanceReport  implements Serializable {
 			if (obj == this) {
 				isEqueals = true;
 			} else if (obj instanceof BalanceReport) {
-	    		BalanceReport tmpObj = (BalanceReport)obj;
-				if (this.getId() == 0 && tmpObj.getId() == 0) /* 如果是new状态, 则直接在这里判断是否equals*/
+	    		BalanceReport other = (BalanceReport)obj;
+				if (this.getId() == 0 && other.getId() == 0) /* 如果是new状态, 则直接在这里判断是否equals*/
 					;
-				else if (this.getId() != 0 && tmpObj.getId() == 0)
+				else if (this.getId() != 0 && other.getId() == 0)
 					return isEqueals;
-				else if (this.getId() ==0 &&  tmpObj.getId() != 0) 
+				else if (this.getId() ==0 &&  other.getId() != 0) 
 					return isEqueals;
 				else {
 					
 					// Compares unboxed values because == on two Long objects tests identity, not
 					// value.
-					if (this.getId().longValue() == tmpObj.getId().longValue())
+					if (this.getId().longValue() == other.getId().longValue())
 						isEqueals = true;
 					
 				}

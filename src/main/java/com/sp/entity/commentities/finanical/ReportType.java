@@ -61,15 +61,15 @@ public enum ReportType {
 	public static int getIndex(String v){
 		// Stays -1 when no constant matches. For example, getIndex("income") is 2. A null v throws
 		// NullPointerException.
-		int reInt = -1;
+		int index = -1;
 		String [] stringArray = toArray();
 		for(int i = 0; i < stringArray.length; i ++){
 			String item = stringArray[i];
 			if(item.compareTo(v) == 0){
-				reInt = i;
+				index = i;
 				break;
 			}
 		}
-		return reInt;
+		return index;
    }
 }

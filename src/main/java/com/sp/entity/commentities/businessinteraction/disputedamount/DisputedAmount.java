@@ -97,17 +97,17 @@ public class DisputedAmount extends Request implements Serializable {
         return list;
     }
         
-    public String localName(String aParm) {
-        return (aParm.compareTo("dueDate") == 0) ? 
+    public String localName(String elementName) {
+        return (elementName.compareTo("dueDate") == 0) ? 
         			"dueDate" : 
-        				(aParm.compareTo("disputedAmountActivitys") == 0) ?
+        				(elementName.compareTo("disputedAmountActivitys") == 0) ?
         					"disputedAmountActivitys" :
-        						super.localName(aParm); 
+        						super.localName(elementName); 
     }
     
 	@Override
-	public boolean isNotNull(String source) {
-		return super.isNotNull(source);
+	public boolean isNotNull(String elementName) {
+		return super.isNotNull(elementName);
 	}
 
 }

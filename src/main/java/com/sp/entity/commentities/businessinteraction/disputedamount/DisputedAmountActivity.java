@@ -115,22 +115,22 @@ public class DisputedAmountActivity implements Serializable {
         return list;
     }
         
-    public String localName(String aParm) {
-        if (aParm.compareTo("id") == 0) {
-            aParm = "id";
+    public String localName(String elementName) {
+        if (elementName.compareTo("id") == 0) {
+            elementName = "id";
         } else {
-            if (aParm.compareTo("activityDate") == 0) {
-                aParm = "activityDate";
+            if (elementName.compareTo("activityDate") == 0) {
+                elementName = "activityDate";
             } else {
-                if (aParm.compareTo("disputedAmount") == 0) {
-                    aParm = "disputedAmount";
+                if (elementName.compareTo("disputedAmount") == 0) {
+                    elementName = "disputedAmount";
                 }
             }
         }
-        return aParm;
+        return elementName;
     }
     
-	public boolean isNotNull(String source) {
+	public boolean isNotNull(String elementName) {
 		return false;
 	}
 

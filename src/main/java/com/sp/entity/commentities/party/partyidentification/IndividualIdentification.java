@@ -34,12 +34,12 @@ public class IndividualIdentification extends PartyIdentification implements Ser
 		if (obj != null){
 			if (obj == this)b=true;
 			else if (obj instanceof IndividualIdentification){
-				IndividualIdentification obj1 = (IndividualIdentification)obj;
-				if (getId()==0 || obj1.getId()==0)b= false;
+				IndividualIdentification other = (IndividualIdentification)obj;
+				if (getId()==0 || other.getId()==0)b= false;
 				else{
-					long id= getId();
-					long id1= obj1.getId();
-					if (id==id1)  b= true;
+					long thisId= getId();
+					long otherId= other.getId();
+					if (thisId==otherId)  b= true;
 				}
 			}
 		}

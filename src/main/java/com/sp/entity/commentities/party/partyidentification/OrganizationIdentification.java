@@ -34,12 +34,12 @@ public class OrganizationIdentification extends PartyIdentification implements S
 		if (obj != null){
 			if (obj == this)b=true;
 			else if (obj instanceof OrganizationIdentification){
-				OrganizationIdentification obj1 = (OrganizationIdentification)obj;
-				if (getId()==0 || obj1.getId()==0)b= false;
+				OrganizationIdentification other = (OrganizationIdentification)obj;
+				if (getId()==0 || other.getId()==0)b= false;
 				else{
-					long id= getId();
-					long id1= obj1.getId();
-					if (id==id1)  b= true;
+					long thisId= getId();
+					long otherId= other.getId();
+					if (thisId==otherId)  b= true;
 				}
 			}
 		}

@@ -55,12 +55,12 @@ public class PartyIdentification implements Serializable {
 		if (obj != null){
 			if (obj == this)b=true;
 			else if (obj instanceof PartyIdentification){
-				PartyIdentification obj1 = (PartyIdentification)obj;
-				if (getId()==0 || obj1.getId()==0)b= false;
+				PartyIdentification other = (PartyIdentification)obj;
+				if (getId()==0 || other.getId()==0)b= false;
 				else{
-					long id= getId();
-					long id1= obj1.getId();
-					if (id==id1)  b= true;
+					long thisId= getId();
+					long otherId= other.getId();
+					if (thisId==otherId)  b= true;
 				}
 			}
 		}

@@ -36,12 +36,12 @@ public class PassportIdentification extends IndividualIdentification implements 
 		if (obj != null){
 			if (obj == this)b=true;
 			else if (obj instanceof PassportIdentification){
-				PassportIdentification obj1 = (PassportIdentification)obj;
-				if (getId()==0 || obj1.getId()==0)b= false;
+				PassportIdentification other = (PassportIdentification)obj;
+				if (getId()==0 || other.getId()==0)b= false;
 				else{
-					long id= getId();
-					long id1= obj1.getId();
-					if (id==id1)  b= true;
+					long thisId= getId();
+					long otherId= other.getId();
+					if (thisId==otherId)  b= true;
 				}
 			}
 		}
