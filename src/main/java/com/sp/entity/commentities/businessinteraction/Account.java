@@ -197,7 +197,7 @@ return Account._NAME;
      * default of 0.
      */
     public Long getId() {
-        return (long)this.id;
+        return this.id;
     }
 
     public void setName(String theName) {

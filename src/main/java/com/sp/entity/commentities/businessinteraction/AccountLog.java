@@ -124,7 +124,7 @@ return AccountLog._NAME;
      * Boxes the primitive id, so this is never null. Unsaved logs report 0.
      */
     public Long getId() {
-        return (long)this.id;
+        return this.id;
     }
 
 
