@@ -35,8 +35,7 @@ public enum AdvStatus {
 	{
 		String[] strArr = toArray();
 		if (index >= strArr.length) return null;
-		String valueStr = strArr[index];
-		return AdvStatus.fromValue(valueStr);
+		return AdvStatus.fromValue(strArr[index]);
 	}
 	
 	/**

@@ -33,8 +33,7 @@ public enum AnnStatus {
 	{
 		String[] strArr = toArray();
 		if (index >= strArr.length) return null;
-		String valueStr = strArr[index];
-		return AnnStatus.fromValue(valueStr);
+		return AnnStatus.fromValue(strArr[index]);
 	}
 	
 	/**

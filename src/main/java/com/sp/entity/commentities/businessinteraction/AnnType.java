@@ -33,8 +33,7 @@ public enum AnnType {
 	{
 		String[] strArr = toArray();
 		if (index >= strArr.length) return null;
-		String valueStr = strArr[index];
-		return AnnType.fromValue(valueStr);
+		return AnnType.fromValue(strArr[index]);
 	}
 	
 	/**

@@ -121,15 +121,11 @@ public class BusinessInteractionSpec
 	
 	@Override
 	public String localName(String name) {
-		String localName = name;
-		localName = super.localName(name);
-		return localName;
+		return super.localName(name);
 	}
 	
 	@Override
 	public boolean isNotNull(String name) {
-		boolean isNotNull = false;
-		isNotNull = super.isNotNull(name);
-		return isNotNull;
+		return super.isNotNull(name);
 	}
 }

@@ -158,8 +158,7 @@ public class BusinessInteractionType
 	 * Returns false for every name, so no element of this type is marked as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean isNotNull = false;
-		return isNotNull;
+		return false;
 	}
 	
 }

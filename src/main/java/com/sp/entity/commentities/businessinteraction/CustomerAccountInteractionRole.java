@@ -126,9 +126,7 @@ public class CustomerAccountInteractionRole
 	
 	@Override
 	public boolean isNotNull(String name) {
-		boolean isNotNull = false;
-		isNotNull = super.isNotNull(name);
-		return isNotNull;
+		return super.isNotNull(name);
 	}
 	
 }

@@ -249,9 +249,7 @@ public class InvoiceRequest extends Request implements Serializable {
 
 	@Override
 	public boolean isNotNull(String name) {
-		boolean isNotNull = false;
-		isNotNull = super.isNotNull(name);
-		return isNotNull;
+		return super.isNotNull(name);
 	}
 
 }

@@ -199,9 +199,7 @@ public class News
 	 */
 	@Override
 	public boolean isNotNull(String name) {
-		boolean isNotNull = false;
-		isNotNull = super.isNotNull(name);
-		return isNotNull;
+		return super.isNotNull(name);
 	}
 	
 }

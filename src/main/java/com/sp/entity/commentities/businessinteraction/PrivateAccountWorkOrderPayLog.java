@@ -110,8 +110,7 @@ public class PrivateAccountWorkOrderPayLog extends PrivateAccountLog implements 
     @Override
     public List<String> namedElements(){
         List<String> list=new ArrayList<String>();
-        List<String> parentlist=super.namedElements();
-        list.addAll( parentlist );
+        list.addAll( super.namedElements() );
         list.add("numOfCycle");
         list.add("payType");
         list.add("workOrder");

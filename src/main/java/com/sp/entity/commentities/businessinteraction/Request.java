@@ -88,8 +88,7 @@ public class Request extends BusinessInteraction implements Serializable {
     @Override
     public List<String> namedElements(){
         List<String> list=new ArrayList<String>();
-        List<String> parentlist=super.namedElements();
-        list.addAll( parentlist );
+        list.addAll( super.namedElements() );
         list.add("requestType");
         return list;
     }

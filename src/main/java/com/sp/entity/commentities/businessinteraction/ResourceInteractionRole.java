@@ -86,8 +86,7 @@ public class ResourceInteractionRole extends BusinessInteractionRole implements 
     @Override
     public List<String> namedElements(){
         List<String> list=new ArrayList<String>();
-        List<String> parentlist=super.namedElements();
-        list.addAll( parentlist );
+        list.addAll( super.namedElements() );
         list.add("resourceRole");
         return list;
     }

@@ -122,8 +122,7 @@ public class Response extends BusinessInteraction implements Serializable {
     @Override
     public List<String> namedElements(){
         List<String> list=new ArrayList<String>();
-        List<String> parentlist=super.namedElements();
-        list.addAll( parentlist );
+        list.addAll( super.namedElements() );
         list.add("title");
         list.add("respondType");
         list.add("respondStatus");

@@ -134,8 +134,7 @@ public class Vote extends BusinessInteraction implements Serializable{
     @Override
     public List<String> namedElements(){
         List<String> list=new ArrayList<String>();
-        List<String> parentlist=super.namedElements();
-        list.addAll( parentlist );
+        list.addAll( super.namedElements() );
         list.add("subject");
         list.add("voteStatus");
         list.add("voteDate");
