@@ -238,7 +238,6 @@ public class BillingCycle implements java.io.Serializable {
 		}
 		return name;	}
 		public boolean isNotNull(String columnName) {
-			boolean r = false;
-	return r;
+	return false;
 }
 }

@@ -487,8 +487,7 @@ public class CustomerDiscount implements Serializable {
 	 * No field of this class is reported as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean notNull = false;
-		return notNull;
+		return false;
 	}
 
 }

@@ -180,8 +180,7 @@ public boolean equals(Object obj) {
 	 * No field of this class is reported as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean notNull = false;
-		return notNull;
+		return false;
 	}
 
 }
