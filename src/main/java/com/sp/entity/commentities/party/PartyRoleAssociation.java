@@ -198,7 +198,6 @@ public class PartyRoleAssociation implements Serializable {
 	 * No property of this class is reported as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

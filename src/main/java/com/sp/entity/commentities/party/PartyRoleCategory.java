@@ -126,7 +126,6 @@ public class PartyRoleCategory implements Serializable {
 	 * No field of this class is treated as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -143,7 +143,6 @@ public class PartyRoleCategoryAssoc implements Serializable {
 	 * No field of this link is reported as required.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

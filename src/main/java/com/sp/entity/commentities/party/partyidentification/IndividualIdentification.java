@@ -73,8 +73,6 @@ public class IndividualIdentification extends PartyIdentification implements Ser
 		return name;  
 	}
 	public boolean isNotNull(java.lang.String name){ 
-		boolean b=false;
-		b=super.isNotNull(name);
-		return b;
+		return super.isNotNull(name);
 	}
 }

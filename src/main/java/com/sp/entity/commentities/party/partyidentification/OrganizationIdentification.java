@@ -73,8 +73,6 @@ public class OrganizationIdentification extends PartyIdentification implements S
 		return name;  
 	}
 	public boolean isNotNull(java.lang.String name){ 
-		boolean b=false;
-		b=super.isNotNull(name);
-		return b;
+		return super.isNotNull(name);
 	}
 }

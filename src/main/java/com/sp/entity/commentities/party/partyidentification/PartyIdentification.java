@@ -103,7 +103,6 @@ public class PartyIdentification implements Serializable {
 		return name;  
 	}
 	public boolean isNotNull(java.lang.String name){ 
-		boolean b=false;
-		return b;
+		return false;
 	}
 }

@@ -75,8 +75,6 @@ public class PassportIdentification extends IndividualIdentification implements 
 		return name;  
 	}
 	public boolean isNotNull(java.lang.String name){ 
-		boolean b=false;
-		b=super.isNotNull(name);
-		return b;
+		return super.isNotNull(name);
 	}
 }

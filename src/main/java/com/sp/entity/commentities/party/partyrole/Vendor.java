@@ -156,8 +156,7 @@ public class Vendor extends PartyRole implements Serializable {
 	}
 
 	public boolean isNotNull(String elementName) {
-		boolean result = super.isNotNull(elementName);
-		return result;
+		return super.isNotNull(elementName);
 	}
 
 }

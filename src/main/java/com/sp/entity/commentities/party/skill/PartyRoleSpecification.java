@@ -172,8 +172,7 @@ public class PartyRoleSpecification extends EntitySpecification implements Seria
 	
 	
 	public boolean isNotNull(String elementName) {
-		boolean result = super.isNotNull(elementName);
-		return result;
+		return super.isNotNull(elementName);
 	}
 
 

@@ -146,8 +146,7 @@ public class SkillSpecification extends Specification implements Serializable{
 	
 	
 	public boolean isNotNull(String elementName) {
-		boolean result = super.isNotNull(elementName);
-		return result;
+		return super.isNotNull(elementName);
 	}
 
 
