@@ -74,7 +74,7 @@ public class AccountTransferLog extends AccountLog implements Serializable {
 			return true;
 		} else if (obj instanceof AccountTransferLog) {
 			AccountTransferLog value = (AccountTransferLog) obj;
-			// Two unsaved logs (null ids) are never equal, even to each other; only the same
+			// Two unsaved logs (id 0) are never equal, even to each other; only the same
 			// instance matches before an id is assigned.
 			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;

@@ -61,7 +61,7 @@ public class AccountWithdrawLog extends AccountLog implements Serializable {
 			return true;
 		} else if (obj instanceof AccountWithdrawLog) {
 			AccountWithdrawLog value = (AccountWithdrawLog) obj;
-			// Logs without ids never compare equal; equality rests only on a non-null id.
+			// Logs without ids never compare equal; equality rests only on a non-zero id.
 			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
 			} else if (this.getId() == 0) {

@@ -75,7 +75,7 @@ public class AccountWorkOrderPayLog extends AccountLog implements Serializable {
 			return true;
 		} else if (obj instanceof AccountWorkOrderPayLog) {
 			AccountWorkOrderPayLog value = (AccountWorkOrderPayLog) obj;
-			// Unsaved logs with null ids are never equal, even to themselves through a copy.
+			// Unsaved logs with id 0 are never equal, even to themselves through a copy.
 			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
 			} else if (this.getId() == 0) {

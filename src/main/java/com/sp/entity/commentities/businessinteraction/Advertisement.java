@@ -119,7 +119,7 @@ public class Advertisement extends BusinessInteraction implements Serializable {
 			return true;
 		} else if (obj instanceof Advertisement) {
 			Advertisement value = (Advertisement) obj;
-			// Advertisements without ids are never equal; equality rests only on a non-null id.
+			// Advertisements without ids are never equal; equality rests only on a non-zero id.
 			if ((this.getId() == 0) && (value.getId() == 0)) {
 				return false;
 			} else if (this.getId() == 0) {

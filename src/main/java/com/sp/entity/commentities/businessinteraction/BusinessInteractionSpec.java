@@ -47,8 +47,8 @@ public class BusinessInteractionSpec
     		return result;
     	} else if (obj instanceof BusinessInteractionSpec) {
     		BusinessInteractionSpec value = (BusinessInteractionSpec) obj;
-    		// When both IDs are null, the result stays false, so only the identity check above can
-    		// make such objects equal.
+    		// When both IDs are 0 (unsaved), the result stays false, so only the identity check
+    		// above can make such objects equal.
     		if (getObjectID() == 0 && value.getObjectID() == 0) {
     			;
     		} else if (getObjectID() != 0 && value.getObjectID() == 0) {

@@ -130,8 +130,8 @@ import java.util.Map;
 		}
 
 	    /**
-	     * Two notifications are equal only when both ids are non-null and have the same long
-	     * value. Two unsaved notifications with null ids are never equal unless they are the same
+	     * Two notifications are equal only when both ids are non-zero and have the same long
+	     * value. Two unsaved notifications with id 0 are never equal unless they are the same
 	     * instance.
 	     */
 	    @Override
@@ -142,8 +142,7 @@ import java.util.Map;
 					result = true;
 				} else if(obj instanceof Notification){
 					Notification other = (Notification)obj;
-					// Any combination involving a null id is treated as unequal, which keeps the
-					// longValue calls below from seeing null.
+					// Any combination involving an id 0 (unsaved) is treated as unequal.
 					if((this.getId() == 0 && other.getId() == 0) ||//
 							(this.getId() != 0 && other.getId() == 0) ||//
 							(this.getId() == 0 && other.getId() != 0)) {

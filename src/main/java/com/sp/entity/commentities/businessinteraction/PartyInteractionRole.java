@@ -73,8 +73,8 @@ import java.util.Map;
 		}
 
 	    /**
-	     * Equality is by id only. Both ids must be non-null and have the same long value, and null
-	     * ids never match another instance.
+	     * Equality is by id only. Both ids must be non-zero and have the same long value, and id 0
+	     * (unsaved) never matches another instance.
 	     */
 	    @Override
 		public boolean equals(Object obj) {
@@ -84,8 +84,7 @@ import java.util.Map;
 					result = true;
 				} else if(obj instanceof PartyInteractionRole){
 					PartyInteractionRole other = (PartyInteractionRole)obj;
-					// Every case with a null id is unequal, which guards the longValue calls in
-					// the else branch.
+					// Every case with an id 0 (unsaved) is unequal.
 					if((this.getId() == 0 && other.getId() == 0) ||//
 							(this.getId() != 0 && other.getId() == 0) ||//
 							(this.getId() == 0 && other.getId() != 0)) {

@@ -70,8 +70,8 @@ public class PrivateAccountWorkOrderPayLog extends PrivateAccountLog implements 
     }
 
     /**
-     * Two logs are equal only when both ids are non-null and hold the same long value. An instance
-     * with a null id equals only itself.
+     * Two logs are equal only when both ids are non-zero and hold the same long value. An instance
+     * with id 0 (unsaved) equals only itself.
      */
     @Override
     public boolean equals(Object obj){
@@ -79,8 +79,7 @@ public class PrivateAccountWorkOrderPayLog extends PrivateAccountLog implements 
         if(obj==this)return true;
         if( !( obj instanceof PrivateAccountWorkOrderPayLog ) )return false;
         PrivateAccountWorkOrderPayLog value=(PrivateAccountWorkOrderPayLog)obj;
-        // This rejects the pair unless both ids are non-null, so the unboxing on the next line
-        // never meets a null.
+        // This rejects the pair unless both ids are non-zero.
         if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;

@@ -49,8 +49,8 @@ public class Request extends BusinessInteraction implements Serializable {
     }
 
     /**
-     * Instances are equal only when both have non-null ids with the same long value. A null id
-     * equals only the same instance.
+     * Instances are equal only when both have non-zero ids with the same long value. An id of 0
+     * (unsaved) equals only the same instance.
      */
     @Override
     public boolean equals(Object obj){
@@ -58,7 +58,7 @@ public class Request extends BusinessInteraction implements Serializable {
         if(obj==this)return true;
         if( !( obj instanceof Request ) )return false;
         Request value=(Request)obj;
-        // This fails whenever either id is null, which keeps the unboxing below from throwing.
+        // This fails whenever either id is 0 (unsaved).
         if( !( ( this.getId()!= 0 ||value.getId()!= 0 )&&( this.getId()== 0 ||value.getId()!= 0 )&&( this.getId()!= 0 ||value.getId()== 0 ) ) )return false;
         if( this.getId().longValue()!=value.getId().longValue() )return false;
         return true;

@@ -45,8 +45,8 @@ public class ResourceInteractionRole extends BusinessInteractionRole implements 
     }
 
     /**
-     * Equality is by non-null id value. If either id is null, only the same instance compares
-     * equal.
+     * Equality is by non-zero id value. If either id is 0 (unsaved), only the same instance
+     * compares equal.
      */
     @Override
     public boolean equals(Object obj){

@@ -84,8 +84,8 @@ public class Response extends BusinessInteraction implements Serializable {
     }
 
     /**
-     * Equal only when both ids are non-null and numerically the same. A null id makes every other
-     * instance unequal.
+     * Equal only when both ids are non-zero and numerically the same. An id of 0 (unsaved) makes
+     * every other instance unequal.
      */
     @Override
     public boolean equals(Object obj){

@@ -97,7 +97,7 @@ public class Vote extends BusinessInteraction implements Serializable{
     }
 
     /**
-     * Equality needs both ids non-null and equal. Votes with no id equal only themselves.
+     * Equality needs both ids non-zero and equal. Votes with no id equal only themselves.
      */
     @Override
     public boolean equals(Object obj){
