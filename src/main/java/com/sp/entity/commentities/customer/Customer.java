@@ -759,8 +759,8 @@ public class Customer extends PartyRole implements Serializable {
 	 * @return 是否相等
 	 */
 	public boolean equals(Object obj) {
-		// Equal only when both partyRoleId values are non-null and hold the same long; two unsaved
-		// customers with null ids are never equal unless they are the same instance.
+		// Equal only when both partyRoleId values are non-zero and hold the same long; two unsaved
+		// customers with id 0 are never equal unless they are the same instance.
 		boolean result = false;
 		if (obj != null) {
 			if (obj == this) {
@@ -768,9 +768,9 @@ public class Customer extends PartyRole implements Serializable {
 			} else {
 				if (obj instanceof Customer) {
 					Customer value = (Customer) obj;
-					// The negated clause rules out every case where either id is null, so the
-					// longValue calls after && cannot throw; compare as long values, not with ==,
-					// because boxed Long identity differs above the small-value cache.
+					// The negated clause rules out every case where either id is 0 (unsaved);
+					// compare as long values, not with ==, because boxed Long identity differs
+					// above the small-value cache.
 					if (!((getPartyRoleId() == 0 && value.getPartyRoleId() == 0)
 							|| (getPartyRoleId() != 0 && value
 									.getPartyRoleId() == 0) || (getPartyRoleId() == 0 && value

@@ -248,8 +248,7 @@ public class Individual extends com.sp.entity.commentities.party.Party
             if (this.getPartyId()== 0 && value.getPartyId() != 0) {
                 return result;
             }
-            // Unboxing into long is reached only after both ids are known to be non-null, so it
-            // cannot throw here.
+            // Unboxing into long is reached only after both ids are known to be non-zero.
             long id1 = this.getPartyId();
             long id2 = value.getPartyId();
             if (id1 == id2) result = true;

@@ -289,7 +289,7 @@ public class IndividualName extends com.sp.entity.commentities.party.PartyName
             if (this.getId()== 0 && value.getId() != 0) {
                 return result;
             }
-            // Safe to unbox at this point because both null cases have already returned.
+            // Every case with an id 0 (unsaved) has already returned at this point.
             long id1 = this.getId();
             long id2 = value.getId();
             if (id1 == id2) result = true;

@@ -75,8 +75,8 @@ public class Partner extends PartyRole implements Serializable {
 	@Override
 	public boolean equals(Object obj) {
 		// Identity follows the party role id only. Two Partner objects with equal ids are equal
-		// even if place or settleRule differ. If either id is null, they are unequal unless they
-		// are the same reference.
+		// even if place or settleRule differ. If either id is 0 (unsaved), they are unequal unless
+		// they are the same reference.
 		boolean isEqual = false;
 		if (obj != null) {
 			if (obj == this) {

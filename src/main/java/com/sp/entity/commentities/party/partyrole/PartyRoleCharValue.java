@@ -69,7 +69,8 @@ public class PartyRoleCharValue extends CharValue implements Serializable {
 	@Override
 	public boolean equals(Object obj) {
 		// Equality uses the characteristic value id only. comment, partyRole and the value itself
-		// are ignored. A null id on either side means unequal unless it is the same reference.
+		// are ignored. An id of 0 (unsaved) on either side means unequal unless it is the same
+		// reference.
 		boolean isEqual = false;
 		if (obj != null) {
 			if (obj == this) {

@@ -124,7 +124,7 @@ public class ServiceProvider extends PartyRole implements Serializable {
 	@Override
 	public boolean equals(Object obj) {
 		// Identity is by party role id only; degree, services, place and registerDate do not
-		// count. A null id on either side gives unequal unless it is the same reference.
+		// count. An id of 0 (unsaved) on either side gives unequal unless it is the same reference.
 		boolean isEqual = false;
 		if (obj != null) {
 			if (obj == this) {

@@ -108,7 +108,7 @@ public class ServiceProviderEmployee extends PartyRole implements Serializable {
 
 	@Override
 	public boolean equals(Object obj) {
-		// Employees are equal only when both have a non-null, numerically equal party role id.
+		// Employees are equal only when both have a non-zero, numerically equal party role id.
 		// employeeNr, status and salary are not compared.
 		boolean isEqual = false;
 		if (obj != null) {

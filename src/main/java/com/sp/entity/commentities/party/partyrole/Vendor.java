@@ -65,8 +65,9 @@ public class Vendor extends PartyRole implements Serializable {
 			} else {
 				if (obj instanceof Vendor) {
 					Vendor thatObj = (Vendor) obj;
-					// Taken together, the three clauses hold only when both ids are non-null. Two
-					// vendors with null ids are never equal unless they are the same instance.
+					// Taken together, the three clauses hold only when both ids are non-zero. Two
+					// vendors with id 0 (unsaved) are never equal unless they are the same
+					// instance.
 					if ((this.getPartyRoleId() != 0 || thatObj.getPartyRoleId() != 0)
 							&& ((this.getPartyRoleId() == 0 || thatObj
 									.getPartyRoleId() != 0))

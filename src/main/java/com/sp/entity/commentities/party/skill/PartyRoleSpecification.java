@@ -75,7 +75,7 @@ public class PartyRoleSpecification extends EntitySpecification implements Seria
 				if (obj instanceof PartyRoleSpecification) {
 					PartyRoleSpecification thatObj = (PartyRoleSpecification)obj;
 					// Together with the next check, this passes only when both object ids are
-					// non-null. Null ids compare equal only for the same instance.
+					// non-zero. Ids of 0 (unsaved) compare equal only for the same instance.
 					if ((this.getObjectID() != 0 || thatObj.getObjectID() != 0)
 							&& ((this.getObjectID() == 0 || thatObj.getObjectID() != 0)))
 					{
