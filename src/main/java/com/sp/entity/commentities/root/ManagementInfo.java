@@ -151,17 +151,17 @@ None could mean that this ManagedEntity performs a set function and is not confi
             if (obj == this) {
                 ret = true;
             } else if (obj instanceof ManagementInfo) {
-                ManagementInfo dst = (ManagementInfo) obj;
-                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
+                ManagementInfo other = (ManagementInfo) obj;
+                if ((getObjectID() == 0) && (other.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
+                } else if ((getObjectID() != 0) && (other.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
+                } else if ((getObjectID() == 0) && (other.getObjectID() != 0)) {
                     ret = false;
                 } else {
-                    long ft = (long) getObjectID();
-                    long st = (long) dst.getObjectID();
-                    if (ft == st) {
+                    long thisId = (long) getObjectID();
+                    long otherId = (long) other.getObjectID();
+                    if (thisId == otherId) {
                         ret = true;
                     }
                 }

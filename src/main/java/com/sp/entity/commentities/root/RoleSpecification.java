@@ -85,17 +85,17 @@ public class RoleSpecification extends Specification implements Serializable {
             if (obj == this) {
                 ret = true;
             } else if (obj instanceof RoleSpecification) {
-                RoleSpecification dst = (RoleSpecification) obj;
-                if ((getObjectID() == 0) && (dst.getObjectID() == 0)) {
+                RoleSpecification other = (RoleSpecification) obj;
+                if ((getObjectID() == 0) && (other.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() != 0) && (dst.getObjectID() == 0)) {
+                } else if ((getObjectID() != 0) && (other.getObjectID() == 0)) {
                     ret = false;
-                } else if ((getObjectID() == 0) && (dst.getObjectID() != 0)) {
+                } else if ((getObjectID() == 0) && (other.getObjectID() != 0)) {
                     ret = false;
                 } else {
-                    long ft = (long) getObjectID();
-                    long st = (long) dst.getObjectID();
-                    if (ft == st) {
+                    long thisId = (long) getObjectID();
+                    long otherId = (long) other.getObjectID();
+                    if (thisId == otherId) {
                         ret = true;
                     }
                 }

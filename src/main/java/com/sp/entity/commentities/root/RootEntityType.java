@@ -73,17 +73,17 @@ public class RootEntityType implements Serializable {
             if (obj == this) {
                 ret = true;
             } else if (obj instanceof RootEntityType) {
-                RootEntityType dst = (RootEntityType) obj;
-                if ((getId() == 0) && (dst.getId() == 0)) {
+                RootEntityType other = (RootEntityType) obj;
+                if ((getId() == 0) && (other.getId() == 0)) {
                     ret = false;
-                } else if ((getId() != 0) && (dst.getId() == 0)) {
+                } else if ((getId() != 0) && (other.getId() == 0)) {
                     ret = false;
-                } else if ((getId() == 0) && (dst.getId() != 0)) {
+                } else if ((getId() == 0) && (other.getId() != 0)) {
                     ret = false;
                 } else {
-                    long ft = (long) getId();
-                    long st = (long) dst.getId();
-                    if (ft == st) {
+                    long thisId = (long) getId();
+                    long otherId = (long) other.getId();
+                    if (thisId == otherId) {
                         ret = true;
                     }
                 }

@@ -185,18 +185,18 @@ public class Specification extends RootEntity implements Serializable {
 		namedElements.add("specValidFor");
 		return namedElements;
 	}
-	public String localName(String naeID) {
-		// Names not handled here go to the superclass; a null naeID throws NullPointerException
+	public String localName(String name) {
+		// Names not handled here go to the superclass; a null name throws NullPointerException
 		// because compareTo is called on it.
-		naeID = naeID.compareTo("specLifecycleStatus")==0 ? "状态"
-			: naeID.compareTo("specVersion")==0 ? "specVersion"
-			: naeID.compareTo("specValidFor")==0 ? "有效时间段"
-			: super.localName(naeID);
-		return naeID;
+		name = name.compareTo("specLifecycleStatus")==0 ? "状态"
+			: name.compareTo("specVersion")==0 ? "specVersion"
+			: name.compareTo("specValidFor")==0 ? "有效时间段"
+			: super.localName(name);
+		return name;
 	}
 	/**
 	 * Adds no required fields of its own and defers entirely to RootEntity.
 	 */
-	public boolean isNotNull(String naeID) { return super.isNotNull(naeID); }
+	public boolean isNotNull(String name) { return super.isNotNull(name); }
 
 }

@@ -185,14 +185,14 @@ public class TmfEntity extends RootEntity implements Serializable {
 		namedElements.add("entityIdents");
 		return namedElements;
 	}
-	public String localName(String naeID) {
-		// Unmatched names go to the superclass; a null naeID throws NullPointerException.
-		naeID = naeID.compareTo("version")==0 ? "版本"
-			: naeID.compareTo("entitySpec")==0 ? "实体说明书"
-			: naeID.compareTo("entityIdents")==0 ? "拥有标识"
-			: super.localName(naeID);
-		return naeID;
+	public String localName(String name) {
+		// Unmatched names go to the superclass; a null name throws NullPointerException.
+		name = name.compareTo("version")==0 ? "版本"
+			: name.compareTo("entitySpec")==0 ? "实体说明书"
+			: name.compareTo("entityIdents")==0 ? "拥有标识"
+			: super.localName(name);
+		return name;
 	}
-	public boolean isNotNull(String naeID) { return super.isNotNull(naeID); }
+	public boolean isNotNull(String name) { return super.isNotNull(name); }
 
 }

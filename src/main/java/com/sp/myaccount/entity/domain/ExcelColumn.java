@@ -120,12 +120,12 @@ public class ExcelColumn implements Serializable{
       } else if (obj instanceof ExcelColumn) {
         ExcelColumn obj2 = (ExcelColumn) obj;
 
-        boolean isIdNulls = (getId() == 0 && obj2.getId() == 0);
-        boolean isIdNull = (getId() != 0 && obj2.getId() == 0);
-        boolean isIdNotNull = (getId()== 0 && obj2.getId() != 0);
+        boolean bothUnsaved = (getId() == 0 && obj2.getId() == 0);
+        boolean otherUnsaved = (getId() != 0 && obj2.getId() == 0);
+        boolean thisUnsaved = (getId()== 0 && obj2.getId() != 0);
         long id1 = getId();
         long id2 = obj2.getId();
-        if (isIdNulls || isIdNull || isIdNotNull ? false : id1== id2) {
+        if (bothUnsaved || otherUnsaved || thisUnsaved ? false : id1== id2) {
           flag = true;
         }
       }

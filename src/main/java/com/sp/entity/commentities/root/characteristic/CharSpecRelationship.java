@@ -223,21 +223,21 @@ public class CharSpecRelationship implements Serializable {
 		namedElements.add("fromCharSpec");
 		return namedElements;
 	}
-	public String localName(String naeID) {
-		// "id" maps to itself; unknown names come back unchanged; a null naeID throws
+	public String localName(String name) {
+		// "id" maps to itself; unknown names come back unchanged; a null name throws
 		// NullPointerException.
-		naeID = naeID.compareTo("id")==0 ? "id"
-			: naeID.compareTo("charRelationshipType")==0 ? "特性关系类型"
-			: naeID.compareTo("charSpecSeq")==0 ? "特性说明书序号"
-			: naeID.compareTo("validFor")==0 ? "有效时间"
-			: naeID.compareTo("toCharSpec")==0 ? "目标特性说明书"
-			: naeID.compareTo("fromCharSpec")==0 ? "来源特性说明书"
-			: naeID;
-		return naeID;
+		name = name.compareTo("id")==0 ? "id"
+			: name.compareTo("charRelationshipType")==0 ? "特性关系类型"
+			: name.compareTo("charSpecSeq")==0 ? "特性说明书序号"
+			: name.compareTo("validFor")==0 ? "有效时间"
+			: name.compareTo("toCharSpec")==0 ? "目标特性说明书"
+			: name.compareTo("fromCharSpec")==0 ? "来源特性说明书"
+			: name;
+		return name;
 	}
 	/**
 	 * Reports every field as optional, whatever name is passed.
 	 */
-	public boolean isNotNull(String naeID) { return false; }
+	public boolean isNotNull(String name) { return false; }
 
 }

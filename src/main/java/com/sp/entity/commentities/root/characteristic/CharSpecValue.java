@@ -282,25 +282,25 @@ public class CharSpecValue implements Serializable {
 		namedElements.add("charSpec");
 		return namedElements;
 	}
-	public String localName(String naeID) {
-		// "id" maps to itself; unknown names come back unchanged; a null naeID throws
+	public String localName(String name) {
+		// "id" maps to itself; unknown names come back unchanged; a null name throws
 		// NullPointerException.
-		naeID = naeID.compareTo("id")==0 ? "id"
-			: naeID.compareTo("valueType")==0 ? "值类型"
-			: naeID.compareTo("_default")==0 ? "缺省值"
-			: naeID.compareTo("value")==0 ? "值"
-			: naeID.compareTo("unitOfMeasure")==0 ? "计量单位"
-			: naeID.compareTo("valueFrom")==0 ? "最小值"
-			: naeID.compareTo("valueTo")==0 ? "最大值"
-			: naeID.compareTo("rangInterval")==0 ? "间隔"
-			: naeID.compareTo("validFor")==0 ? "有效日期"
-			: naeID.compareTo("charSpec")==0 ? "特性说明书"
-			: naeID;
-		return naeID;
+		name = name.compareTo("id")==0 ? "id"
+			: name.compareTo("valueType")==0 ? "值类型"
+			: name.compareTo("_default")==0 ? "缺省值"
+			: name.compareTo("value")==0 ? "值"
+			: name.compareTo("unitOfMeasure")==0 ? "计量单位"
+			: name.compareTo("valueFrom")==0 ? "最小值"
+			: name.compareTo("valueTo")==0 ? "最大值"
+			: name.compareTo("rangInterval")==0 ? "间隔"
+			: name.compareTo("validFor")==0 ? "有效日期"
+			: name.compareTo("charSpec")==0 ? "特性说明书"
+			: name;
+		return name;
 	}
 	/**
 	 * Reports every field as optional, whatever name is passed.
 	 */
-	public boolean isNotNull(String naeID) { return false; }
+	public boolean isNotNull(String name) { return false; }
 
 }

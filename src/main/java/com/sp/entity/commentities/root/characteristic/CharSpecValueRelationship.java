@@ -197,20 +197,20 @@ public class CharSpecValueRelationship implements Serializable {
 		namedElements.add("toValue");
 		return namedElements;
 	}
-	public String localName(String naeID) {
-		// "id" maps to itself; unknown names come back unchanged; a null naeID throws
+	public String localName(String name) {
+		// "id" maps to itself; unknown names come back unchanged; a null name throws
 		// NullPointerException.
-		naeID = naeID.compareTo("id")==0 ? "id"
-			: naeID.compareTo("charRelationshipType")==0 ? "特性关系类型"
-			: naeID.compareTo("validFor")==0 ? "有效时间"
-			: naeID.compareTo("fromValue")==0 ? "来源值"
-			: naeID.compareTo("toValue")==0 ? "目标值"
-			: naeID;
-		return naeID;
+		name = name.compareTo("id")==0 ? "id"
+			: name.compareTo("charRelationshipType")==0 ? "特性关系类型"
+			: name.compareTo("validFor")==0 ? "有效时间"
+			: name.compareTo("fromValue")==0 ? "来源值"
+			: name.compareTo("toValue")==0 ? "目标值"
+			: name;
+		return name;
 	}
 	/**
 	 * Reports every field as optional, whatever name is passed.
 	 */
-	public boolean isNotNull(String naeID) { return false; }
+	public boolean isNotNull(String name) { return false; }
 
 }

@@ -116,28 +116,28 @@ public class EntitySpecCharValueUse implements Serializable {
 			if(obj==this) {
 				equal=true;
 			} else if (( obj instanceof EntitySpecCharValueUse)) {
-				EntitySpecCharValueUse theMessage = (EntitySpecCharValueUse)obj;
-				boolean kkey=false;
+				EntitySpecCharValueUse other = (EntitySpecCharValueUse)obj;
+				boolean idsMatch=false;
 				// The getId() null checks can never fire because getId() boxes a primitive, so
 				// only the id comparison below decides.
-				if(this.getId() == null && theMessage.getId() == null) {
-					kkey = true;
+				if(this.getId() == null && other.getId() == null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() != null) {
-					kkey = true;
+				else if(this.getId() != null && other.getId() != null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() == null) {
-					kkey = false;
+				else if(this.getId() != null && other.getId() == null) {
+					idsMatch = false;
 				}
-				else if(this.getId() == null && theMessage.getId() != null) {
-					kkey = false;
+				else if(this.getId() == null && other.getId() != null) {
+					idsMatch = false;
 				}
 				// Two instances whose id is still 0 compare equal, so unsaved objects are not told
 				// apart.
-				if(kkey && (this.getId().longValue() != theMessage.getId().longValue())) {
-					kkey = false;
+				if(idsMatch && (this.getId().longValue() != other.getId().longValue())) {
+					idsMatch = false;
 				}
-				if(kkey) {
+				if(idsMatch) {
 					equal = true;
 				}
 			} 

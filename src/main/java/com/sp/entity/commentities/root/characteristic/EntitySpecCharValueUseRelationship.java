@@ -107,27 +107,27 @@ public class EntitySpecCharValueUseRelationship implements Serializable {
 			if(obj==this) {
 				equal=true;
 			} else if (( obj instanceof EntitySpecCharValueUseRelationship)) {
-				EntitySpecCharValueUseRelationship theMessage = (EntitySpecCharValueUseRelationship)obj;
-				boolean kkey=false;
+				EntitySpecCharValueUseRelationship other = (EntitySpecCharValueUseRelationship)obj;
+				boolean idsMatch=false;
 				// These null branches are unreachable because getId() boxes a primitive long.
-				if(this.getId() == null && theMessage.getId() == null) {
-					kkey = true;
+				if(this.getId() == null && other.getId() == null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() != null) {
-					kkey = true;
+				else if(this.getId() != null && other.getId() != null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() == null) {
-					kkey = false;
+				else if(this.getId() != null && other.getId() == null) {
+					idsMatch = false;
 				}
-				else if(this.getId() == null && theMessage.getId() != null) {
-					kkey = false;
+				else if(this.getId() == null && other.getId() != null) {
+					idsMatch = false;
 				}
 				// Only the id comparison decides; two relationships both still at id 0 compare
 				// equal.
-				if(kkey && (this.getId().longValue() != theMessage.getId().longValue())) {
-					kkey = false;
+				if(idsMatch && (this.getId().longValue() != other.getId().longValue())) {
+					idsMatch = false;
 				}
-				if(kkey) {
+				if(idsMatch) {
 					equal = true;
 				}
 			} 

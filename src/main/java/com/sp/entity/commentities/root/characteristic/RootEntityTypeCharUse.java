@@ -227,28 +227,28 @@ public class RootEntityTypeCharUse implements Serializable {
 			if(obj==this) {
 				equal=true;
 			} else if (( obj instanceof RootEntityTypeCharUse)) {
-				RootEntityTypeCharUse theMessage = (RootEntityTypeCharUse)obj;
-				boolean kkey=false;
+				RootEntityTypeCharUse other = (RootEntityTypeCharUse)obj;
+				boolean idsMatch=false;
 				// Unreachable null branches, since getId() boxes a primitive long and is never
 				// null.
-				if(this.getId() == null && theMessage.getId() == null) {
-					kkey = true;
+				if(this.getId() == null && other.getId() == null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() != null) {
-					kkey = true;
+				else if(this.getId() != null && other.getId() != null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() == null) {
-					kkey = false;
+				else if(this.getId() != null && other.getId() == null) {
+					idsMatch = false;
 				}
-				else if(this.getId() == null && theMessage.getId() != null) {
-					kkey = false;
+				else if(this.getId() == null && other.getId() != null) {
+					idsMatch = false;
 				}
 				// Only this comparison decides; two uses both still at id 0 compare equal even if
 				// their other fields differ.
-				if(kkey && (this.getId().longValue() != theMessage.getId().longValue())) {
-					kkey = false;
+				if(idsMatch && (this.getId().longValue() != other.getId().longValue())) {
+					idsMatch = false;
 				}
-				if(kkey) {
+				if(idsMatch) {
 					equal = true;
 				}
 			} 

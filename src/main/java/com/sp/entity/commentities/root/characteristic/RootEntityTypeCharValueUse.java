@@ -113,26 +113,26 @@ public class RootEntityTypeCharValueUse implements Serializable {
 			if(obj==this) {
 				equal=true;
 			} else if (( obj instanceof RootEntityTypeCharValueUse)) {
-				RootEntityTypeCharValueUse theMessage = (RootEntityTypeCharValueUse)obj;
-				boolean kkey=false;
+				RootEntityTypeCharValueUse other = (RootEntityTypeCharValueUse)obj;
+				boolean idsMatch=false;
 				// Unreachable null branches, since getId() boxes a primitive long.
-				if(this.getId() == null && theMessage.getId() == null) {
-					kkey = true;
+				if(this.getId() == null && other.getId() == null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() != null) {
-					kkey = true;
+				else if(this.getId() != null && other.getId() != null) {
+					idsMatch = true;
 				}
-				else if(this.getId() != null && theMessage.getId() == null) {
-					kkey = false;
+				else if(this.getId() != null && other.getId() == null) {
+					idsMatch = false;
 				}
-				else if(this.getId() == null && theMessage.getId() != null) {
-					kkey = false;
+				else if(this.getId() == null && other.getId() != null) {
+					idsMatch = false;
 				}
 				// Two value uses both still at id 0 compare equal.
-				if(kkey && (this.getId().longValue() != theMessage.getId().longValue())) {
-					kkey = false;
+				if(idsMatch && (this.getId().longValue() != other.getId().longValue())) {
+					idsMatch = false;
 				}
-				if(kkey) {
+				if(idsMatch) {
 					equal = true;
 				}
 			} 
