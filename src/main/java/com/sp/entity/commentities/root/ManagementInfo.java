@@ -159,8 +159,8 @@ None could mean that this ManagedEntity performs a set function and is not confi
                 } else if ((getObjectID() == 0) && (other.getObjectID() != 0)) {
                     ret = false;
                 } else {
-                    long thisId = (long) getObjectID();
-                    long otherId = (long) other.getObjectID();
+                    long thisId = getObjectID();
+                    long otherId = other.getObjectID();
                     if (thisId == otherId) {
                         ret = true;
                     }

@@ -109,8 +109,8 @@ public class Role extends RootEntity implements Serializable {
                 } else if ((getObjectID() == 0) && (other.getObjectID() != 0)) {
                     ret = false;
                 } else {
-                    long thisId = (long) getObjectID();
-                    long otherId = (long) other.getObjectID();
+                    long thisId = getObjectID();
+                    long otherId = other.getObjectID();
                     if (thisId == otherId) {
                         ret = true;
                     }

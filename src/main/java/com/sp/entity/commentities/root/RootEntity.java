@@ -127,8 +127,8 @@ public class RootEntity implements Serializable {
                 } else if ((getObjectID() == 0) && (other.getObjectID() != 0)) {
                     ret = false;
                 } else {
-                    long thisId = (long) getObjectID();
-                    long otherId = (long) other.getObjectID();
+                    long thisId = getObjectID();
+                    long otherId = other.getObjectID();
                     if (thisId == otherId) {
                         ret = true;
                     }

@@ -81,8 +81,8 @@ public class RootEntityType implements Serializable {
                 } else if ((getId() == 0) && (other.getId() != 0)) {
                     ret = false;
                 } else {
-                    long thisId = (long) getId();
-                    long otherId = (long) other.getId();
+                    long thisId = getId();
+                    long otherId = other.getId();
                     if (thisId == otherId) {
                         ret = true;
                     }

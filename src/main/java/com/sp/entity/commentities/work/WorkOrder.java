@@ -349,7 +349,7 @@ public class WorkOrder implements Serializable{
 	public Object setTransientData(String name, Object value){
 		// Returns the value previously stored under this name, or null if there was none.
 		if (transientData == null) transientData = new HashMap<String,Object>();
-		return transientData.put(name,(Object)value);
+		return transientData.put(name,value);
 	}
 	@Override
 	public String toString(){

@@ -202,7 +202,7 @@ public class WorkOrderItem implements Serializable{
 	 */
 	public Object setTransientData(String name, Object value){
 		if (transientData == null) transientData = new HashMap<String,Object>();
-		return transientData.put(name,(Object)value);
+		return transientData.put(name,value);
 	}
 	@Override
 	public String toString(){

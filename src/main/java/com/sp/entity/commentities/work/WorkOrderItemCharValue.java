@@ -100,7 +100,7 @@ public class WorkOrderItemCharValue extends CharValue implements Serializable{
 	@Override
 	public Object setTransientData(String name, Object value){
 		if (transientData == null) transientData = new HashMap<String,Object>();
-		return transientData.put(name,(Object)value);
+		return transientData.put(name,value);
 	}
 	@Override
 	public String toString(){
