@@ -329,9 +329,7 @@ public class Product implements Serializable
      */
     public boolean isNotNull(String name)
     {
-        boolean ret = false;
-        
-        return ret;
+        return false;
     }
 
 }

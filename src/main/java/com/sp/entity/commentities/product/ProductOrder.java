@@ -324,9 +324,7 @@ public class ProductOrder implements Serializable
      */
     public boolean isNotNull(String name)
     {
-        boolean ret = false;
-        
-        return ret;
+        return false;
     }
 
 }

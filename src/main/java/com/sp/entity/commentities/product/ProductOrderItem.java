@@ -291,9 +291,7 @@ public class ProductOrderItem implements Serializable
      */
     public boolean isNotNull(String name)
     {
-        boolean ret = false;
-        
-        return ret;
+        return false;
     }
 
 }

@@ -349,8 +349,7 @@ public class ScoreProductOrder implements Serializable {
 	  */
 	 public boolean isNotNull(String property){
 		 // Returns false for every property name, including null.
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

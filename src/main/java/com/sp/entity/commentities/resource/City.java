@@ -206,8 +206,7 @@ public class City implements Serializable {
 	  * @return always false, no property is flagged here
 	  */
 	 public boolean isNotNull(String property){
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

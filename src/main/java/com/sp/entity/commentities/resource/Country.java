@@ -288,8 +288,7 @@ public class Country implements Serializable {
 	  * @return always false, no property is flagged here
 	  */
 	 public boolean isNotNull(String property){
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

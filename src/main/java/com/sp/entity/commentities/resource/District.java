@@ -180,8 +180,7 @@ public class District implements Serializable {
 	  * @return always false, no property is flagged here
 	  */
 	 public boolean isNotNull(String property){
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

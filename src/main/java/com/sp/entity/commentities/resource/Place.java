@@ -335,8 +335,7 @@ public class Place implements Serializable {
 	  * @return always false, no property is flagged here
 	  */
 	 public boolean isNotNull(String property){
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

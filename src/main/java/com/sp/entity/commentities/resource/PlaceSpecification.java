@@ -152,7 +152,6 @@ public class PlaceSpecification extends Specification implements Serializable {
 	  */
 	 public boolean isNotNull(String property){
 		 // Defers entirely to the parent specification.
-		 boolean result = super.isNotNull(property);
-		 return result;
+		 return super.isNotNull(property);
 	 }
 }

@@ -181,8 +181,7 @@ public class Province implements Serializable {
 	  * @return always false, no property is flagged here
 	  */
 	 public boolean isNotNull(String property){
-		 boolean result = false;
-		 return result;
+		 return false;
 	 }
 	 
 	 /**

@@ -229,9 +229,7 @@ public class RootEntity implements Serializable {
      * Always returns false, so no element is reported as required.
      */
     public boolean isNotNull(String key){
-        boolean ret = false;
-        
-        return ret;
+        return false;
     }
   
 }

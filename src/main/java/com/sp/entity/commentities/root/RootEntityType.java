@@ -150,9 +150,7 @@ public class RootEntityType implements Serializable {
      * Always returns false, so neither element is reported as required.
      */
     public boolean isNotNull(String key){
-        boolean ret = false;
-        
-        return ret;
+        return false;
     }
   
 }

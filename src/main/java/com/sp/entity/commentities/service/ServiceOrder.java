@@ -357,11 +357,9 @@ public class ServiceOrder implements Serializable{
   }
 
   /**
-   * Returns false for every path, since nothing ever sets isNull.
+   * Returns false for every path.
    */
   public boolean isNotNull(final String ElementPath) {
-    boolean isNull=false;
-
-    return(isNull);
+    return false;
   }
 }

@@ -513,8 +513,6 @@ public class ServiceOrderItem implements Serializable{
    * Always returns false, whatever the path.
    */
   public boolean isNotNull(final String ElementPath) {
-    boolean isNull=false;
-
-    return(isNull);
+    return false;
   }
 }

@@ -279,9 +279,6 @@ public class SettleRule implements Serializable
 	{
 		// Always false for every attribute, including name and partyRoleType, which are marked as
 		// required.
-		boolean	bResult	= false;
-
-		
-		return	bResult;
+		return	false;
 	}
 }

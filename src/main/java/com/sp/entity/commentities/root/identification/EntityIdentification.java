@@ -169,7 +169,6 @@ public class EntityIdentification implements Serializable {
 	 * Always false, whatever the name, and every subclass defers to this.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -162,8 +162,7 @@ public class EntityIdentificationSpecFormat implements Serializable {
 	 * Always false for every field name.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 }

@@ -166,8 +166,7 @@ public class EntityIdentificationSpecification implements Serializable {
 	 * Always false, and CompositeEntityIdentificationSpec inherits this behaviour.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 }
