@@ -173,9 +173,6 @@ public class Appointment implements Serializable
 	public	boolean	isNotNull(String theName)
 	{
 		// Always reports that no attribute is required to be non-null.
-		boolean	bResult	= false;
-
-		
-		return	bResult;
+		return	false;
 	}
 }

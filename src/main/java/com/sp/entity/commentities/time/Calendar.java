@@ -258,9 +258,6 @@ public class Calendar implements Serializable
 	public	boolean	isNotNull(String theName)
 	{
 		// Always false, so no attribute of the calendar is reported as mandatory.
-		boolean	bResult	= false;
-
-		
-		return	bResult;
+		return	false;
 	}
 }

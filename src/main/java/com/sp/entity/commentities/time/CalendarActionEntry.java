@@ -236,9 +236,6 @@ public class CalendarActionEntry extends CalendarEntry implements Serializable
 	public	boolean	isNotNull(String theName)
 	{
 		// Adds no constraints of its own and simply reports what CalendarEntry reports.
-		boolean	bResult	= super.isNotNull(theName);
-
-		
-		return	bResult;
+		return	super.isNotNull(theName);
 	}
 }

@@ -242,9 +242,6 @@ public class CalendarAlarm implements Serializable
 	public	boolean	isNotNull(String theName)
 	{
 		// Always false, so no alarm attribute is declared mandatory.
-		boolean	bResult	= false;
-
-		
-		return	bResult;
+		return	false;
 	}
 }

@@ -95,8 +95,7 @@ public class TemporalExpression implements Serializable{
 	}
 	public String toString()
 	{
-		String str = super.toString();
-		return str;
+		return super.toString();
 	}
 	public String localName(String name) {		
 		if(name.compareTo("id") == 0)
@@ -122,7 +121,6 @@ public class TemporalExpression implements Serializable{
 	 * Always false, whatever the name.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -120,8 +120,7 @@ public class TimeZone implements Serializable{
 	 */
 	public String toString()
 	{
-		String str = getName()!=null?getName().toString():"";
-		return str;
+		return getName()!=null?getName().toString():"";
 	}
 	/**
 	 * Only timeZoneRules maps to a label different from its field name. Every other known or
@@ -156,7 +155,6 @@ public class TimeZone implements Serializable{
 		return list;
 	}
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -116,8 +116,7 @@ public class TimeZoneRule implements Serializable{
 	 */
 	public String toString()
 	{
-		String str = getAbbreviation()!=null?getAbbreviation().toString():"";
-		return str;
+		return getAbbreviation()!=null?getAbbreviation().toString():"";
 	}
 	/**
 	 * Only timeZone has a label that differs from its field name. Other names are echoed back, and
@@ -155,7 +154,6 @@ public class TimeZoneRule implements Serializable{
 	 * Always reports false for every field name.
 	 */
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

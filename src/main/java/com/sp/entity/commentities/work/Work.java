@@ -155,8 +155,7 @@ public class Work implements Serializable{
 	 */
 	public String toString()
 	{
-		String str = getName()!=null?getName().toString():"";
-		return str;
+		return getName()!=null?getName().toString():"";
 	}
 	public String localName(String name) {		
 		if(name.compareTo("id") == 0)
@@ -194,7 +193,6 @@ public class Work implements Serializable{
 		return list;
 	}
 	public boolean isNotNull(String name) {
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -79,8 +79,7 @@ public class WorkCharValue extends CharValue implements Serializable{
 	@Override
 	public String toString()
 	{
-		String str = getValue()!=null?getValue().toString():"";
-		return str;
+		return getValue()!=null?getValue().toString():"";
 	}
 	/**
 	 * Handles this class's two fields and passes any other name to CharValue's mapping.
@@ -109,7 +108,6 @@ public class WorkCharValue extends CharValue implements Serializable{
 	 */
 	@Override
 	public boolean isNotNull(String name) {
-		boolean result = super.isNotNull(name);
-		return result;
+		return super.isNotNull(name);
 	}
 }

@@ -436,8 +436,7 @@ public class WorkOrder implements Serializable{
 	 * Reports every element as optional, whatever name is passed.
 	 */
 	public boolean isNotNull(String elementName){
-		boolean r=false;
-		return r;
+		return false;
 	}	
 	/**
 	 * Same text as _NAME.

@@ -260,8 +260,7 @@ public class WorkOrderItem implements Serializable{
 	 * Reports every element as optional.
 	 */
 	public boolean isNotNull(String elementName){	
-		boolean r=false;
-		return r;
+		return false;
 	}	
 	public String getSetableEntityName(){
 		return "工单项目";
