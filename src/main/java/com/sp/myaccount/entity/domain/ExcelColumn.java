@@ -200,9 +200,6 @@ public class ExcelColumn implements Serializable{
   }
 
   public boolean isNotNull(String field) {
-    boolean result = false;
-
-
-    return result;
+    return false;
   }
 }

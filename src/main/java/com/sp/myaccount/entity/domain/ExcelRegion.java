@@ -237,9 +237,6 @@ public class ExcelRegion implements Serializable{
   }
 
   public boolean isNotNull(String field) {
-    boolean result = false;
-
-
-    return result;
+    return false;
   }
 }

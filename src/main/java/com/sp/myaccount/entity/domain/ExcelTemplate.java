@@ -224,9 +224,6 @@ public class ExcelTemplate implements Serializable{
   }
 
   public boolean isNotNull(String field) {
-    boolean result = false;
-
-
-    return result;
+    return false;
   }
 }

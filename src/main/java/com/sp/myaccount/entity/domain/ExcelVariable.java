@@ -227,9 +227,6 @@ public class ExcelVariable implements Serializable{
   }
 
   public boolean isNotNull(String field) {
-    boolean result = false;
-
-
-    return result;
+    return false;
   }
 }

@@ -215,9 +215,6 @@ public class KeyIndex implements Serializable{
   }
 
   public boolean isNotNull(String field) {
-    boolean result = false;
-
-
-    return result;
+    return false;
   }
 }

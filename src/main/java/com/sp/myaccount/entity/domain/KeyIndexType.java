@@ -175,7 +175,6 @@ public class KeyIndexType implements java.io.Serializable
 	 */
 	public boolean isNotNull(String name)
 	{
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

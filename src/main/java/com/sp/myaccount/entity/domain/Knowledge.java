@@ -224,7 +224,6 @@ public class Knowledge implements java.io.Serializable
 	 */
 	public boolean isNotNull(String name)
 	{
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

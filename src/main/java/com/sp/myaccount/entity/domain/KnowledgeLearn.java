@@ -207,7 +207,6 @@ public class KnowledgeLearn implements java.io.Serializable
 	 */
 	public boolean isNotNull(String name)
 	{
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

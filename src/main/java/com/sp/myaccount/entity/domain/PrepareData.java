@@ -192,7 +192,6 @@ public class PrepareData implements java.io.Serializable
 	 */
 	public boolean isNotNull(String name)
 	{
-		boolean result = false;
-		return result;
+		return false;
 	}
 }

@@ -266,7 +266,6 @@ public class Punish implements java.io.Serializable
 	 */
 	public boolean isNotNull(String name)
 	{
-		boolean result = false;
-		return result;
+		return false;
 	}
 }
