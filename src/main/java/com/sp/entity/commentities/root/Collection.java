@@ -62,16 +62,15 @@ public class Collection extends RootEntity implements Serializable {
                 else if( obj instanceof Collection ) {
                     Collection value = (Collection)obj;
 
-                    // When either objectID is null the objects are unequal, even if both are null
-                    // and even though the same instance was already accepted above.
+                    // When either objectID is 0 (unsaved) the objects are unequal, even if both
+                    // are 0 and even though the same instance was already accepted above.
                     if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 
-                    // Unboxing is safe here because the guard above has excluded null on both
-                    // sides.
+                    // Both objectIDs are non-zero here.
                     long id1 = this.getObjectID();
                     long id2 = value.getObjectID();
 

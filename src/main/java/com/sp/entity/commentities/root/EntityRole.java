@@ -45,15 +45,15 @@ public class EntityRole extends Role implements Serializable {
                 else if( obj instanceof EntityRole ) {
                     EntityRole value = (EntityRole)obj;
 
-                    // Any null objectID, on either side, makes the result false even though
-                    // identity was handled first.
+                    // Any objectID of 0 (unsaved), on either side, makes the result false even
+                    // though identity was handled first.
                     if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 
-                    // Both ids are non-null at this point, so unboxing cannot throw.
+                    // Both ids are non-zero at this point.
                     long id1 = this.getObjectID();
                     long id2 = value.getObjectID();
 

@@ -39,14 +39,15 @@ public class EntityRoleSpecification extends RoleSpecification implements Serial
                 else if( obj instanceof EntityRoleSpecification ) {
                     EntityRoleSpecification value = (EntityRoleSpecification)obj;
 
-                    // A null objectID on either side yields false, including when both are null.
+                    // An objectID of 0 (unsaved) on either side yields false, including when both
+                    // are 0.
                     if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 
-                    // Unboxing is safe because the guard above has already excluded null ids.
+                    // Both ids are non-zero here.
                     long id1 = this.getObjectID();
                     long id2 = value.getObjectID();
 

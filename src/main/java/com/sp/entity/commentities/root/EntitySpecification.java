@@ -54,14 +54,15 @@ public class EntitySpecification extends Specification implements Serializable {
                 else if( obj instanceof EntitySpecification ) {
                     EntitySpecification value = (EntitySpecification)obj;
 
-                    // Any null objectID makes the result false; roleSpecs are never compared.
+                    // Any objectID of 0 (unsaved) makes the result false; roleSpecs are never
+                    // compared.
                     if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
                     }
 
-                    // Both ids are known non-null here, so unboxing is safe.
+                    // Both ids are known non-zero here.
                     long id1 = this.getObjectID();
                     long id2 = value.getObjectID();
 

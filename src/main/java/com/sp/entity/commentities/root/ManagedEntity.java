@@ -110,7 +110,7 @@ public class ManagedEntity extends TmfEntity implements Serializable {
                     else if( obj instanceof ManagedEntity ) {
                         ManagedEntity value = (ManagedEntity)obj;
 
-                        // If either objectID is null the result is false, so unsaved entities only
+                        // If either objectID is 0 the result is false, so unsaved entities only
                         // ever equal themselves.
                         if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                               (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
@@ -118,7 +118,7 @@ public class ManagedEntity extends TmfEntity implements Serializable {
                             return false;
 			}
 
-                        // Unboxing cannot throw because the guard above has excluded null.
+                        // Both ids are non-zero here.
                         long id1 = this.getObjectID();
                         long id2 = value.getObjectID();
 

@@ -63,14 +63,15 @@ public class ManagementDomain extends RootEntity implements Serializable {
                 else if( obj instanceof ManagementDomain ) {
                     ManagementDomain value = (ManagementDomain)obj;
 
-                    // A null objectID on either side gives false, even when both sides are null.
+                    // An objectID of 0 (unsaved) on either side gives false, even when both sides
+                    // are 0.
                     if( (this.getObjectID() == 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() != 0 && value.getObjectID() == 0 ) || 
                           (this.getObjectID() == 0 && value.getObjectID() != 0 ) ) {
                         return false;
 		   }
 
-                    // Safe to unbox here, since null ids were excluded above.
+                    // Both ids are non-zero here, since ids of 0 were excluded above.
                     long id1 = this.getObjectID();
                     long id2 = value.getObjectID();
 

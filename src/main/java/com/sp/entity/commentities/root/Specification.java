@@ -113,7 +113,7 @@ public class Specification extends RootEntity implements Serializable {
 				// only entities that both have an id are compared by value
 				if (getObjectID() != 0 && other.getObjectID() != 0)
 				{
-					// Reached only when both IDs are non-null, so unboxing here cannot throw; two
+					// Reached only when both IDs are non-zero; two
 					// distinct instances without IDs are never equal.
 					long id1 = getObjectID();
 					long id2 = other.getObjectID();
