@@ -47,7 +47,7 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
     }
 
     /**
-     * Identity is the id alone: two distinct instances are equal only when both ids are non-null
+     * Identity is the id alone: two distinct instances are equal only when both ids are non-zero
      * and have the same numeric value. The matching hashCode is inherited from CharValue.
      */
     public boolean equals(final Object obj) {
@@ -57,8 +57,7 @@ public class ServiceOrderItemCharValue extends CharValue implements Serializable
                 result = true;
             } else if (obj instanceof ServiceOrderItemCharValue) {
                 ServiceOrderItemCharValue value = (ServiceOrderItemCharValue) obj;
-                // The three conditions together mean both ids are non-null, so the unboxing below
-                // cannot throw.
+                // The three conditions together mean both ids are non-zero.
                 if (((this.getId() != 0) || (value.getId() != 0))
                         && ((this.getId() == 0) || (value.getId() != 0))
                         && ((this.getId() != 0) || (value.getId() == 0))) {

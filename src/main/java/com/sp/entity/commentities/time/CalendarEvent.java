@@ -71,7 +71,7 @@ public class CalendarEvent extends CalendarActionEntry
      */
     @Override 
     public boolean equals(Object obj) {
-        // The id test only passes when both ids are non-null. An instance with a null id is
+        // The id test only passes when both ids are non-zero. An instance with id 0 (unsaved) is
         // therefore equal only to itself, and a CalendarEvent is never equal to a different
         // subclass of the same parent.
         if (obj != null) {

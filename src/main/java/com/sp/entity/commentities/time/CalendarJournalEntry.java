@@ -65,8 +65,8 @@ public class CalendarJournalEntry extends CalendarEntry
      */
     @Override 
     public boolean equals(Object obj) {
-        // Equality holds only when both ids are non-null and numerically equal, or when both
-        // references are the same object. Two unsaved entries with null ids are never equal.
+        // Equality holds only when both ids are non-zero and numerically equal, or when both
+        // references are the same object. Two unsaved entries with id 0 are never equal.
         if (obj != null) {
                 if (obj == this)
                     return true;

@@ -114,8 +114,8 @@ public class CalendarToDo extends CalendarActionEntry
      */
     @Override 
     public boolean equals(Object obj) {
-        // Returns true only for the same reference, or when both ids are non-null and hold the
-        // same long value. For example, ids 5 and 5 give true, and a null id with 5 gives false.
+        // Returns true only for the same reference, or when both ids are non-zero and hold the
+        // same long value. For example, ids 5 and 5 give true, and id 0 with 5 gives false.
         if (obj != null) {
                 if (obj == this)
                     return true;

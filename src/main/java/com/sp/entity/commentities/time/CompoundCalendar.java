@@ -62,7 +62,8 @@ public class CompoundCalendar extends Calendar
      */
     @Override 
     public boolean equals(Object obj) {
-        // A null id on either side makes the result false unless both are the same reference.
+        // An id of 0 (unsaved) on either side makes the result false unless both are the same
+        // reference.
         if (obj != null) {
                 if (obj == this)
                     return true;

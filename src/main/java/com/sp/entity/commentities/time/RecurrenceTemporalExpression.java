@@ -86,8 +86,8 @@ public class RecurrenceTemporalExpression extends TemporalExpression
      */
     @Override 
     public boolean equals(Object obj) {
-        // Equality requires both ids to be non-null and equal, so comparing against an instance
-        // with a null id gives false.
+        // Equality requires both ids to be non-zero and equal, so comparing against an instance
+        // with id 0 (unsaved) gives false.
         if (obj != null) {
                 if (obj == this)
                     return true;

@@ -98,7 +98,7 @@ public class SimpleCalendar extends Calendar
      */
     @Override 
     public boolean equals(Object obj) {
-        // Only a non-null id on both sides can make two distinct calendars equal.
+        // Only a non-zero id on both sides can make two distinct calendars equal.
         if (obj != null) {
                 if (obj == this)
                     return true;

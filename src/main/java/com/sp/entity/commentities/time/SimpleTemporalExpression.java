@@ -65,7 +65,7 @@ public class SimpleTemporalExpression extends TemporalExpression
      */
     @Override 
     public boolean equals(Object obj) {
-        // Ids must be non-null on both sides and equal for two distinct instances to be equal.
+        // Ids must be non-zero on both sides and equal for two distinct instances to be equal.
         if (obj != null) {
                 if (obj == this)
                     return true;

@@ -45,8 +45,8 @@ public class WorkCharValue extends CharValue implements Serializable{
 		return this.work;
 	}
 	/**
-	 * Compares the id inherited from CharValue. If either id is null, only the same instance is
-	 * equal.
+	 * Compares the id inherited from CharValue. If either id is 0 (unsaved), only the same instance
+	 * is equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {

@@ -59,8 +59,8 @@ public class WorkOrderCharValue extends CharValue implements Serializable{
 		return this.workOrder;
 	}
 	/**
-	 * Equality is by id only, as inherited from getId. Two values with a null id are never equal
-	 * unless they are the same object.
+	 * Equality is by id only, as inherited from getId. Two values with id 0 (unsaved) are never
+	 * equal unless they are the same object.
 	 */
 	@Override
 	public boolean equals(Object obj){

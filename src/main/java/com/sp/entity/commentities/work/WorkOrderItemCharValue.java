@@ -57,7 +57,7 @@ public class WorkOrderItemCharValue extends CharValue implements Serializable{
 		return this.workOrderItem;
 	}
 	/**
-	 * Equality is by id from CharValue. Values with a null id equal only themselves.
+	 * Equality is by id from CharValue. Values with id 0 (unsaved) equal only themselves.
 	 */
 	@Override
 	public boolean equals(Object obj)
