@@ -180,8 +180,8 @@ public class AccountantReport implements Serializable
         if (obj == this) return true;
         if (!(obj instanceof AccountantReport)) return false;
         AccountantReport o = (AccountantReport) obj;
-        // One side null and the other not means not equal; both null is also treated as not equal
-        // below.
+        // One side 0 (unsaved) and the other not means not equal; both 0 is also treated as not
+        // equal below.
         if (this.getId() == 0 && o.getId() != 0 || this.getId() != 0 && o.getId() == 0) return false;
         if (this.getId() == 0 && o.getId() == 0) return false;
         long myID = this.getId();

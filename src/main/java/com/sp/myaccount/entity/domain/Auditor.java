@@ -62,7 +62,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
      
 
 /**
- * Two auditors are equal only when both have a non-null partyRoleId with the same long value;
+ * Two auditors are equal only when both have a non-zero partyRoleId with the same long value;
  * unsaved auditors equal only themselves. hashCode is inherited from PartyRole, which hashes the
  * same partyRoleId.
  */

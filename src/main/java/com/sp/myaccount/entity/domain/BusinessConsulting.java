@@ -53,7 +53,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
  
 
 /**
- * Equal only when both ids are non-null and hold the same value; unsaved requests equal only
+ * Equal only when both ids are non-zero and hold the same value; unsaved requests equal only
  * themselves. hashCode is inherited from BusinessInteraction.
  */
 @Override

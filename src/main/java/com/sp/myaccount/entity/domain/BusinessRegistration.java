@@ -56,7 +56,7 @@ private transient Map<String, Object> transientData = new HashMap<String, Object
  
 
 /**
- * Identity is the id: equal only when both ids are non-null and numerically the same. hashCode is
+ * Identity is the id: equal only when both ids are non-zero and numerically the same. hashCode is
  * inherited from BusinessInteraction.
  */
 @Override

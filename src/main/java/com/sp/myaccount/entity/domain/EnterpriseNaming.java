@@ -123,7 +123,7 @@ public class EnterpriseNaming extends Request implements Serializable
     else if (obj instanceof EnterpriseNaming)
     {
       final EnterpriseNaming value = (EnterpriseNaming)(obj);
-      // Exactly one side has a null id, so a saved and an unsaved request never compare equal.
+      // Exactly one side has id 0 (unsaved), so a saved and an unsaved request never compare equal.
       if (!(this.getId() == 0 && value.getId() == 0) && (this.getId() == 0 || value.getId() == 0))
       {
         result = false;

@@ -81,8 +81,8 @@ public class RequestJoin extends Request implements Serializable
 	}
 
 	/**
-	 * Equality is by the id inherited from Request. It returns false when either id is null, so
-	 * two unsaved joins with null ids are never equal unless they are the same instance.
+	 * Equality is by the id inherited from Request. It returns false when either id is 0, so
+	 * two unsaved joins with id 0 are never equal unless they are the same instance.
 	 */
 	@Override
 	public boolean equals( Object obj )

@@ -57,8 +57,8 @@ public class TaskCharValue extends CharValue  implements Serializable
 	}
 
 	/**
-	 * Equality uses the id inherited from CharValue. A null id on either side gives false, except
-	 * when comparing an instance to itself.
+	 * Equality uses the id inherited from CharValue. An id of 0 (unsaved) on either side gives false,
+	 * except when comparing an instance to itself.
 	 */
 	@Override
 	public boolean equals( Object obj )
