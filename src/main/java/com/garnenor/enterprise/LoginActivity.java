@@ -241,7 +241,7 @@ public class LoginActivity extends BaseActivity {
 						}
 						SharedPreferences.Editor editor = mysharedPreferences.edit();
 						editor.putString("userName", loginName.getText().toString());
-						editor.putString("password", passWord.getText().toString());
+						editor.putString("password", cus.getPassword());
 						if (checkboxlogin.isChecked()) {
 							editor.putBoolean("AUTO_ISCHECK", true);
 						}

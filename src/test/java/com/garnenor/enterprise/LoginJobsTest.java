@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 
 import com.garnenor.enterprise.appguide.SplashActivity;
 import com.garnenor.enterprise.entmain.HomeActivity;
 import com.garnenor.enterprise.util.Global;
 import com.garnenor.enterprise.util.LocalServiceDao;
+import com.garnenor.enterprise.util.MD5Helper;
 import com.garnenor.mobile.utility.SaveDao;
 import com.garnenor.mobile.utility.SingleObjectDao;
 import com.sp.entity.commentities.basictype.Money;
@@ -68,6 +70,7 @@ public class LoginJobsTest {
 		click(login, R.id.checkBoxlogin);
 		clickText(login, "登录");
 		app.next(login);
+		assertEquals(new MD5Helper().getMD5ofStr("abc123"), login.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getString("password", null));
 
 		Activity splash = app.launch();
 		assertEquals(SplashActivity.class, splash.getClass());
