@@ -133,6 +133,8 @@ public class MyAccountantDetailsActivity extends BaseActivity {
 						showphone.setVisibility(View.VISIBLE);
 					}
 				}
+			} else if (pd != null) {
+				pd.dismiss();
 			}
 		}
 		// what 3 answers selectAccountant; skills are grouped by catalog ids 1, 2 and 3, and an

@@ -19,8 +19,11 @@ import com.garnenor.mobile.utility.AccountManager;
 import com.garnenor.mobile.utility.SaveDao;
 import com.garnenor.mobile.utility.TaskManager;
 import com.sp.entity.commentities.basictype.Money;
+import com.sp.entity.commentities.party.Gender;
+import com.sp.entity.commentities.party.Individual;
 import com.sp.myaccount.entity.domain.Accountant;
 import com.sp.myaccount.entity.domain.AccountingTask;
+import com.sp.myaccount.entity.domain.Auditor;
 import com.sp.myaccount.entity.domain.Enterprise;
 
 import java.sql.Timestamp;
@@ -40,11 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 public class MyAccountantJobsTest {
 	private AppDriver app;
 	private AccountingTask task;
+	private Enterprise enterprise;
 
 	@Before
 	public void setUp() throws Exception {
 		app = new AppDriver();
-		Enterprise enterprise = AccountingTaskJobsTest.newEnterprise(app);
+		enterprise = AccountingTaskJobsTest.newEnterprise(app);
 		long account = enterprise.getCustomer().getAccount().getId();
 		// 一个月的小规模纳税人服务（300元），先充值
 		app.server.markDepositPaid(account, 30000);
@@ -105,6 +109,25 @@ public class MyAccountantJobsTest {
 		assertTrue(app.waitFor(() -> text(details, R.id.accountdetails_type).equals("会计师  ")));
 		assertEquals("互联网  ", text(details, R.id.skill_one));
 		assertEquals("王会计", text(details, R.id.accountdetails_name));
+	}
+
+	@Test
+	public void auditorDetailsCloseTheSpinnerWhenTheEnterpriseQueryFails() throws Exception {
+		Auditor auditor = new Auditor();
+		auditor.setQualification(8);
+		auditor.setIndividual(new Individual());
+		auditor.getIndividual().setName("周总监");
+		auditor.getIndividual().setGender(Gender.男性);
+		enterprise.setAuditor((Auditor) app.reply(h -> new SaveDao(auditor).save(0, h)));
+		app.reply(h -> new SaveDao(enterprise).save(0, h));
+		app.reply(h -> new TaskManager().acceptTask(task.getId(), 2, 0, h));
+		app.loginToHome("13800000001", "abc123");
+		Activity mine = fromPersonalCentre();
+		app.server.stop();
+		tapRow(mine, "财务总监");
+		Activity details = app.next(mine);
+		assertEquals(MyAccountantDetailsActivity.class, details.getClass());
+		assertTrue(app.waitFor(() -> !AppDriver.dialog().isShowing()));
 	}
 
 	/** Under Robolectric a bound service must be named: the real WaitAccountantService answers the binding. */
