@@ -1,7 +1,5 @@
 package com.garnenor.enterprise.util;
 
-import android.os.Environment;
-
 import com.sp.entity.commentities.customer.Customer;
 import com.sp.entity.commentities.party.partyrole.PartyRoleType;
 import com.sp.myaccount.entity.domain.Enterprise;
@@ -14,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+
+import org.litepal.LitePalApplication;
 
 public class Global {
 	private static Customer customer ;
@@ -114,12 +114,12 @@ public class Global {
 	public synchronized static boolean saveMyEntity(Object entity , String file){
 		boolean isSaveSuccess =true;
 		
-		File myDir = Environment.getExternalStorageDirectory();
+		File myDir = LitePalApplication.getContext().getFilesDir();
 		FileOutputStream fos = null;
 		ObjectOutputStream oos = null;
 		
 		try {
-			File dir = new File("/sdcard/" + "enterprise" + File.separator);
+			File dir = new File(myDir, "enterprise");
 
 			if (!dir.exists()) {
 
@@ -157,7 +157,7 @@ public class Global {
 	}
 	
 	public synchronized static Object getMyEntity(String file){
-		File myDir = Environment.getExternalStorageDirectory();
+		File myDir = LitePalApplication.getContext().getFilesDir();
 		Object entity = null;
 
 		File fileName = new File( myDir.getAbsolutePath()+ "/" + "enterprise"
@@ -175,8 +175,7 @@ public class Global {
 		ObjectInputStream ois = null;
 		
 		try {
-			File filePath = new File("/sdcard/" + "enterprise"
-					+ File.separator );
+			File filePath = new File(myDir, "enterprise");
 
 			if (!filePath.exists()) {
 				filePath.mkdirs();
