@@ -168,10 +168,9 @@ public class District implements Serializable {
 	  * @return the customize string presentation.
 	  */
 	 public String toString(){
-		 // Requires city and its province to be set, otherwise this throws NullPointerException. A
-		 // null name is concatenated as the text "null". For example, province "P", city "C" and
-		 // district "D" give "PCD", with no separator.
-		 return  this.getCity().getProvince().getName()+this.getCity().getName()+this.getName();
+		 // A missing city or province is left out. A null name is concatenated as the text "null".
+		 // For example, province "P", city "C" and district "D" give "PCD", with no separator.
+		 return  (this.getCity() == null ? "" : (this.getCity().getProvince() == null ? "" : this.getCity().getProvince().getName())+this.getCity().getName())+this.getName();
 	 }
 	 
 	 /**
